@@ -79,9 +79,8 @@ public class ParameterMap
 
     public boolean equals(
                            final Object other ) {
-        // Compares the internal map with other directly, so two ParameterMap objects with the same
-        // entries are not equal to each other, but a plain Map with those entries is.
-        return map_.equals( other );
+        // Two ParameterMap objects are equal when their entries are.
+        return ( other instanceof ParameterMap ) && map_.equals( ( (ParameterMap) other ).map_ );
     }
 
     public Object get(
