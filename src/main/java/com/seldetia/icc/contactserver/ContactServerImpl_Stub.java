@@ -134,7 +134,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getCustomPersistentManager_0, new java.lang.Object[] {params}, -2296297647412806775L);
+		Object $result = ref.invoke(this, $method_getCustomPersistentManager_0, new java.lang.Object[] {params}, -389991935272822605L);
 		return ((PersistentManager) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -236,7 +236,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getIdentifier_3, new java.lang.Object[] {dataSource}, -4418603263541944909L);
+		Object $result = ref.invoke(this, $method_getIdentifier_3, new java.lang.Object[] {dataSource}, -6816808789076389379L);
 		return ((java.lang.String) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
@@ -274,7 +274,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getPersistentManager_4, new java.lang.Object[] {name}, 460603604273017450L);
+		Object $result = ref.invoke(this, $method_getPersistentManager_4, new java.lang.Object[] {name}, 8455336125824759629L);
 		return ((PersistentManager) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
@@ -312,7 +312,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getPersistentManager_5, new java.lang.Object[] {name}, 7968538805832533653L);
+		Object $result = ref.invoke(this, $method_getPersistentManager_5, new java.lang.Object[] {name}, -2815034259352794382L);
 		return ((PersistentManager) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -350,7 +350,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getService_6, new java.lang.Object[] {name}, 1379554142577887208L);
+		Object $result = ref.invoke(this, $method_getService_6, new java.lang.Object[] {name}, 2144190506994621008L);
 		return ((com.seldetia.icc.api.service.Service) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -388,7 +388,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getTransaction_7, null, -1741543609212326378L);
+		Object $result = ref.invoke(this, $method_getTransaction_7, null, 6871514779654323408L);
 		return ((Transaction) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -420,7 +420,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getTransaction_8, new java.lang.Object[] {dataSource}, 1302674546235446653L);
+		Object $result = ref.invoke(this, $method_getTransaction_8, new java.lang.Object[] {dataSource}, 5192839193325366030L);
 		return ((Transaction) $result);
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
@@ -508,7 +508,7 @@ public final class ContactServerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, $method_setDefaultDataSource_11, new java.lang.Object[] {out}, -5728415496965246224L);
+		ref.invoke(this, $method_setDefaultDataSource_11, new java.lang.Object[] {out}, -3282932760921484759L);
 		return;
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);

@@ -204,7 +204,7 @@ public final class PersistentManagerImpl_Stub
 		// method-based protocol. Each stub method has its own value, and it must stay paired with
 		// its own Method field. Swapping two of these literals sends the call to the other method
 		// even when the argument types happen to fit.
-		ref.invoke(this, $method_addListener_0, new Object[] { $param_PersistentListener_1, $param_arrayOf_Integer_2 }, 5076960508035541583L);
+		ref.invoke(this, $method_addListener_0, new Object[] { $param_PersistentListener_1, $param_arrayOf_Integer_2 }, 1110387383150720685L);
 	    } else {
 		// Operation number 0 must match the addListener entry at the head of the operations array.
 		RemoteCall call = ref.newCall(this, operations, 0, 1899708026856142473L);
@@ -255,7 +255,7 @@ public final class PersistentManagerImpl_Stub
 	    if (useNewInvoke) {
 		// Under the method-based protocol an int result comes back boxed as an Integer and is
 		// unboxed here. The older branch reads it as a raw int from the stream instead.
-		return ((java.lang.Integer) ref.invoke(this, $method_countByConstraint_1, new Object[] { $param_Constraint_3 }, 7989166239704632174L)).intValue();
+		return ((java.lang.Integer) ref.invoke(this, $method_countByConstraint_1, new Object[] { $param_Constraint_3 }, -6503579925254271361L)).intValue();
 	    } else {
 		// Operation number 1 selects the one-argument countByConstraint in the operations array.
 		RemoteCall call = ref.newCall(this, operations, 1, 1899708026856142473L);
@@ -301,7 +301,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer) ref.invoke(this, $method_countByConstraint_2, new Object[] { $param_Constraint_3, $param_Transaction_4 }, 1265496481740292668L)).intValue();
+		return ((java.lang.Integer) ref.invoke(this, $method_countByConstraint_2, new Object[] { $param_Constraint_3, $param_Transaction_4 }, 4772006793062596839L)).intValue();
 	    } else {
 		// Operation number 2 is the countByConstraint overload that also takes a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 2, 1899708026856142473L);
@@ -344,7 +344,7 @@ public final class PersistentManagerImpl_Stub
 	    if (useNewInvoke) {
 		// Object results are cast to the declared return type. A reply of another type surfaces as
 		// a ClassCastException, which the RuntimeException clause passes through.
-		return (java.util.List)ref.invoke(this, $method_findByConstraint_3, new Object[] { $param_Constraint_3 }, 5364216713785851374L);
+		return (java.util.List)ref.invoke(this, $method_findByConstraint_3, new Object[] { $param_Constraint_3 }, -4422356608040138554L);
 	    } else {
 		// Operation number 3 is the one-argument findByConstraint.
 		RemoteCall call = ref.newCall(this, operations, 3, 1899708026856142473L);
@@ -391,7 +391,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (java.util.List)ref.invoke(this, $method_findByConstraint_4, new Object[] { $param_Constraint_3, $param_Transaction_4 }, 764717781577417713L);
+		return (java.util.List)ref.invoke(this, $method_findByConstraint_4, new Object[] { $param_Constraint_3, $param_Transaction_4 }, -5164728284832520397L);
 	    } else {
 		// Operation number 4 is findByConstraint with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 4, 1899708026856142473L);
@@ -437,7 +437,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (com.seldetia.icc.api.contactserver.Persistent)ref.invoke(this, $method_findById_5, new Object[] { $param_String_5 }, -3629560430538691193L);
+		return (com.seldetia.icc.api.contactserver.Persistent)ref.invoke(this, $method_findById_5, new Object[] { $param_String_5 }, 6777556771138167870L);
 	    } else {
 		// Operation number 5 is findById taking only the String.
 		RemoteCall call = ref.newCall(this, operations, 5, 1899708026856142473L);
@@ -482,7 +482,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (com.seldetia.icc.api.contactserver.Persistent)ref.invoke(this, $method_findById_6, new Object[] { $param_String_5, $param_Transaction_6 }, -8901969662923205751L);
+		return (com.seldetia.icc.api.contactserver.Persistent)ref.invoke(this, $method_findById_6, new Object[] { $param_String_5, $param_Transaction_6 }, -6249797693541247599L);
 	    } else {
 		// Operation number 6 is findById with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 6, 1899708026856142473L);
@@ -574,7 +574,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)ref.invoke(this, $method_insert_8, new Object[] { $param_Persistent_7 }, -7489154066375473109L);
+		return (java.lang.String)ref.invoke(this, $method_insert_8, new Object[] { $param_Persistent_7 }, 7764597502993507148L);
 	    } else {
 		// Operation number 8 is insert with one argument. The String returned is read back as an
 		// object.
@@ -620,7 +620,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)ref.invoke(this, $method_insert_9, new Object[] { $param_Persistent_7, $param_Transaction_8 }, -7642913664986904578L);
+		return (java.lang.String)ref.invoke(this, $method_insert_9, new Object[] { $param_Persistent_7, $param_Transaction_8 }, 1743297645695914111L);
 	    } else {
 		// Operation number 9 is insert with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 9, 1899708026856142473L);
@@ -666,7 +666,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_remove_10, new Object[] { $param_Constraint_9 }, -162447476228646114L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_remove_10, new Object[] { $param_Constraint_9 }, -9079523581383512744L)).intValue();
 	    } else {
 		// Operation number 10 is remove by Constraint. Index 12 is remove by String, so keep the
 		// two apart when editing.
@@ -707,7 +707,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_remove_11, new Object[] { $param_Constraint_9, $param_Transaction_10 }, 957346836004425714L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_remove_11, new Object[] { $param_Constraint_9, $param_Transaction_10 }, -1886148621761280359L)).intValue();
 	    } else {
 		// Operation number 11 is remove by Constraint with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 11, 1899708026856142473L);
@@ -788,7 +788,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_remove_13, new Object[] { $param_String_11, $param_Transaction_12 }, 4322732755723960951L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_remove_13, new Object[] { $param_String_11, $param_Transaction_12 }, -149056630450011378L)).intValue();
 	    } else {
 		// Operation number 13 is remove by String with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 13, 1899708026856142473L);
@@ -829,7 +829,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, $method_removeListener_14, new Object[] { $param_PersistentListener_13, $param_arrayOf_Integer_14 }, -1996466490106760645L);
+		ref.invoke(this, $method_removeListener_14, new Object[] { $param_PersistentListener_13, $param_arrayOf_Integer_14 }, 365189307373919994L);
 	    } else {
 		// Operation number 14 is removeListener. Its arguments are written in the same order as
 		// for addListener.
@@ -865,7 +865,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return (com.seldetia.icc.api.contactserver.ScrollableList)ref.invoke(this, $method_scrollByConstraint_15, new Object[] { $param_Constraint_15 }, 3259370681183866535L);
+		return (com.seldetia.icc.api.contactserver.ScrollableList)ref.invoke(this, $method_scrollByConstraint_15, new Object[] { $param_Constraint_15 }, 919768854131934228L);
 	    } else {
 		// Operation number 15 is scrollByConstraint with one argument.
 		RemoteCall call = ref.newCall(this, operations, 15, 1899708026856142473L);
@@ -910,7 +910,7 @@ public final class PersistentManagerImpl_Stub
     {
     	try {
 	    if (useNewInvoke) {
-		return (com.seldetia.icc.api.contactserver.ScrollableList)ref.invoke(this, $method_scrollByConstraint_16, new Object[] { $param_Constraint_15, $param_Transaction_16 }, 4917379666839837241L);
+		return (com.seldetia.icc.api.contactserver.ScrollableList)ref.invoke(this, $method_scrollByConstraint_16, new Object[] { $param_Constraint_15, $param_Transaction_16 }, 6747026391663127391L);
 	    } else {
 		// Operation number 16 is scrollByConstraint with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 16, 1899708026856142473L);
@@ -956,7 +956,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_update_17, new Object[] { $param_Persistent_17 }, -1450014435452543682L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_update_17, new Object[] { $param_Persistent_17 }, -457929577033331348L)).intValue();
 	    } else {
 		// Operation number 17 is update with one argument.
 		RemoteCall call = ref.newCall(this, operations, 17, 1899708026856142473L);
@@ -996,7 +996,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_update_18, new Object[] { $param_Persistent_17, $param_Transaction_18 }, -7021492512086533631L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_update_18, new Object[] { $param_Persistent_17, $param_Transaction_18 }, -488872095631042819L)).intValue();
 	    } else {
 		// Operation number 18 is update with a Transaction.
 		RemoteCall call = ref.newCall(this, operations, 18, 1899708026856142473L);
@@ -1037,7 +1037,7 @@ public final class PersistentManagerImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		return ((java.lang.Integer)ref.invoke(this, $method_update_19, new Object[] { $param_Persistent_17, $param_Constraint_19, $param_Transaction_20 }, -3490597675725864373L)).intValue();
+		return ((java.lang.Integer)ref.invoke(this, $method_update_19, new Object[] { $param_Persistent_17, $param_Constraint_19, $param_Transaction_20 }, 3460335224702616037L)).intValue();
 	    } else {
 		// Operation number 19 is the last entry in the operations array. The three arguments are
 		// written in declaration order: the Persistent, then the Constraint, then the Transaction.

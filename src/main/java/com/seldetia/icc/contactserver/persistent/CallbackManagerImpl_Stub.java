@@ -191,7 +191,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 				// The long argument is the hash of this particular method, and the server uses it
 				// to pick the target. Each method in this class has its own value, and the value
 				// must stay paired with its Method object.
-				ref.invoke(this, addListenerMethod, new Object[] {listener, eventTypeArray}, 5076960508035541583L);
+				ref.invoke(this, addListenerMethod, new Object[] {listener, eventTypeArray}, 1110387383150720685L);
 			} else {
 				// Operation 0 is addListener in the operations table. The arguments are written in
 				// declaration order, and the server reads them back in that same order.
@@ -242,7 +242,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, countByConstraintMethod1, new Object[] {constraint}, 7989166239704632174L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, countByConstraintMethod1, new Object[] {constraint}, -6503579925254271361L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 1, 1434471960362882975L);
 				try {
@@ -283,7 +283,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, countByConstraintMethod2, new Object[] {constraint, tx}, 1265496481740292668L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, countByConstraintMethod2, new Object[] {constraint, tx}, 4772006793062596839L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 2, 1434471960362882975L);
 				try {
@@ -323,7 +323,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.util.List) ref.invoke(this, findByConstraintMethod3, new Object[] {constraint}, 5364216713785851374L);
+				return (java.util.List) ref.invoke(this, findByConstraintMethod3, new Object[] {constraint}, -4422356608040138554L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 3, 1434471960362882975L);
 				try {
@@ -360,7 +360,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.util.List) ref.invoke(this, findByConstraintMethod4, new Object[] {constraint, tx}, 764717781577417713L);
+				return (java.util.List) ref.invoke(this, findByConstraintMethod4, new Object[] {constraint, tx}, -5164728284832520397L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 4, 1434471960362882975L);
 				try {
@@ -401,7 +401,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (com.seldetia.icc.api.contactserver.Persistent) ref.invoke(this, findByIdMethod5, new Object[] {id}, -3629560430538691193L);
+				return (com.seldetia.icc.api.contactserver.Persistent) ref.invoke(this, findByIdMethod5, new Object[] {id}, 6777556771138167870L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 5, 1434471960362882975L);
 				try {
@@ -438,7 +438,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (com.seldetia.icc.api.contactserver.Persistent) ref.invoke(this, findByIdMethod6, new Object[] {id, tx}, -8901969662923205751L);
+				return (com.seldetia.icc.api.contactserver.Persistent) ref.invoke(this, findByIdMethod6, new Object[] {id, tx}, -6249797693541247599L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 6, 1434471960362882975L);
 				try {
@@ -514,7 +514,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod8, new Object[] {persistent}, -7489154066375473109L);
+				return (java.lang.String) ref.invoke(this, insertMethod8, new Object[] {persistent}, 7764597502993507148L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 8, 1434471960362882975L);
 				try {
@@ -551,7 +551,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod9, new Object[] {persistent, tx}, -7642913664986904578L);
+				return (java.lang.String) ref.invoke(this, insertMethod9, new Object[] {persistent, tx}, 1743297645695914111L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 9, 1434471960362882975L);
 				try {
@@ -592,7 +592,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod10, new Object[] {interaction, ixnContent}, 7511361675540278390L);
+				return (java.lang.String) ref.invoke(this, insertMethod10, new Object[] {interaction, ixnContent}, 8984733548988691261L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 10, 1434471960362882975L);
 				try {
@@ -630,7 +630,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod11, new Object[] {interaction, ixnContent, tx}, 6220428273516203548L);
+				return (java.lang.String) ref.invoke(this, insertMethod11, new Object[] {interaction, ixnContent, tx}, -7031462376184782919L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 11, 1434471960362882975L);
 				try {
@@ -672,7 +672,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod12, new Object[] {interaction, ixnContent, ixnContentSentReceived}, 8049850593428555941L);
+				return (java.lang.String) ref.invoke(this, insertMethod12, new Object[] {interaction, ixnContent, ixnContentSentReceived}, 5898690515401275573L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 12, 1434471960362882975L);
 				try {
@@ -711,7 +711,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod13, new Object[] {interaction, ixnContent, ixnContentSentReceived, tx}, -476659943505089240L);
+				return (java.lang.String) ref.invoke(this, insertMethod13, new Object[] {interaction, ixnContent, ixnContentSentReceived, tx}, 3359657321452504451L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 13, 1434471960362882975L);
 				try {
@@ -755,7 +755,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod14, new Object[] {interaction, ixnContentLargeList}, -7111894770168791467L);
+				return (java.lang.String) ref.invoke(this, insertMethod14, new Object[] {interaction, ixnContentLargeList}, 5701231734410386751L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 14, 1434471960362882975L);
 				try {
@@ -793,7 +793,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (java.lang.String) ref.invoke(this, insertMethod15, new Object[] {interaction, ixnContentLargeList, tx}, -3952593419542507222L);
+				return (java.lang.String) ref.invoke(this, insertMethod15, new Object[] {interaction, ixnContentLargeList, tx}, 4638866225062124860L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 15, 1434471960362882975L);
 				try {
@@ -835,7 +835,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, removeMethod16, new Object[] {constraint}, -162447476228646114L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, removeMethod16, new Object[] {constraint}, -9079523581383512744L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 16, 1434471960362882975L);
 				try {
@@ -870,7 +870,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, removeMethod17, new Object[] {constraint, tx}, 957346836004425714L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, removeMethod17, new Object[] {constraint, tx}, -1886148621761280359L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 17, 1434471960362882975L);
 				try {
@@ -945,7 +945,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, removeMethod19, new Object[] {id, tx}, 4322732755723960951L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, removeMethod19, new Object[] {id, tx}, -149056630450011378L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 19, 1434471960362882975L);
 				try {
@@ -985,7 +985,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				ref.invoke(this, removeListenerMethod, new Object[] {listener, eventTypeArray}, -1996466490106760645L);
+				ref.invoke(this, removeListenerMethod, new Object[] {listener, eventTypeArray}, 365189307373919994L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 20, 1434471960362882975L);
 				try {
@@ -1017,7 +1017,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (com.seldetia.icc.api.contactserver.ScrollableList) ref.invoke(this, scrollByConstraintMethod21, new Object[] {constraint}, 3259370681183866535L);
+				return (com.seldetia.icc.api.contactserver.ScrollableList) ref.invoke(this, scrollByConstraintMethod21, new Object[] {constraint}, 919768854131934228L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 21, 1434471960362882975L);
 				try {
@@ -1054,7 +1054,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return (com.seldetia.icc.api.contactserver.ScrollableList) ref.invoke(this, scrollByConstraintMethod22, new Object[] {constraint, tx}, 4917379666839837241L);
+				return (com.seldetia.icc.api.contactserver.ScrollableList) ref.invoke(this, scrollByConstraintMethod22, new Object[] {constraint, tx}, 6747026391663127391L);
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 22, 1434471960362882975L);
 				try {
@@ -1096,7 +1096,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod23, new Object[] {persistent}, -1450014435452543682L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod23, new Object[] {persistent}, -457929577033331348L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 23, 1434471960362882975L);
 				try {
@@ -1131,7 +1131,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod24, new Object[] {persistent, tx}, -7021492512086533631L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod24, new Object[] {persistent, tx}, -488872095631042819L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 24, 1434471960362882975L);
 				try {
@@ -1167,7 +1167,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod25, new Object[] {persistent, constraint, tx}, -3490597675725864373L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod25, new Object[] {persistent, constraint, tx}, 3460335224702616037L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 25, 1434471960362882975L);
 				try {
@@ -1204,7 +1204,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod26, new Object[] {interaction, constraint}, -6187401226432031910L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod26, new Object[] {interaction, constraint}, -6311121284073201912L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 26, 1434471960362882975L);
 				try {
@@ -1240,7 +1240,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod27, new Object[] {interaction, constraint, tx}, -2975376431267455740L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod27, new Object[] {interaction, constraint, tx}, 1623878367532512052L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 27, 1434471960362882975L);
 				try {
@@ -1277,7 +1277,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod28, new Object[] {interaction, ixnContent}, -9058130033391526890L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod28, new Object[] {interaction, ixnContent}, -2461464709701477437L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 28, 1434471960362882975L);
 				try {
@@ -1313,7 +1313,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod29, new Object[] {interaction, ixnContent, tx}, -8601787229232351567L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod29, new Object[] {interaction, ixnContent, tx}, 1462014537931637072L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 29, 1434471960362882975L);
 				try {
@@ -1354,7 +1354,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod30, new Object[] {interaction, ixnContent, ixnContentSentReceived, Boolean.valueOf(isSentIxnContent)}, -3235319803422826205L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod30, new Object[] {interaction, ixnContent, ixnContentSentReceived, Boolean.valueOf(isSentIxnContent)}, 4089742739540276991L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 30, 1434471960362882975L);
 				try {
@@ -1399,7 +1399,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod31, new Object[] {interaction, ixnContent, ixnContentSentReceived, Boolean.valueOf(isSentIxnContent), tx}, -3126416553563273024L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod31, new Object[] {interaction, ixnContent, ixnContentSentReceived, Boolean.valueOf(isSentIxnContent), tx}, 936641090727395089L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 31, 1434471960362882975L);
 				try {
@@ -1438,7 +1438,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod32, new Object[] {interaction, ixnContent, ixnContentLargeList}, -7157776362292630816L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod32, new Object[] {interaction, ixnContent, ixnContentLargeList}, -4226643589263203412L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 32, 1434471960362882975L);
 				try {
@@ -1475,7 +1475,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod33, new Object[] {interaction, ixnContent, ixnContentLargeList, tx}, -7223519661660420905L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod33, new Object[] {interaction, ixnContent, ixnContentLargeList, tx}, -3149845719382058222L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 33, 1434471960362882975L);
 				try {
@@ -1517,7 +1517,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod34, new Object[] {interaction, ixnContent, Boolean.valueOf(isSentIxnContent)}, -4302955979203304441L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod34, new Object[] {interaction, ixnContent, Boolean.valueOf(isSentIxnContent)}, 3615874186797535550L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 34, 1434471960362882975L);
 				try {
@@ -1554,7 +1554,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod35, new Object[] {interaction, ixnContent, Boolean.valueOf(isSentIxnContent), tx}, -3332034471458440432L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod35, new Object[] {interaction, ixnContent, Boolean.valueOf(isSentIxnContent), tx}, -1398360440300578227L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 35, 1434471960362882975L);
 				try {
@@ -1596,7 +1596,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod36, new Object[] {interaction, ixnContentSentReceived}, -8706086300565581619L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod36, new Object[] {interaction, ixnContentSentReceived}, 1606324250472703295L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 36, 1434471960362882975L);
 				try {
@@ -1632,7 +1632,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod37, new Object[] {interaction, ixnContentSentReceived, tx}, -2330887191508987309L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod37, new Object[] {interaction, ixnContentSentReceived, tx}, -5672042516718830544L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 37, 1434471960362882975L);
 				try {
@@ -1673,7 +1673,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod38, new Object[] {interaction, ixnContentLargeList}, -863705431473965235L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod38, new Object[] {interaction, ixnContentLargeList}, 3361168726971004649L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 38, 1434471960362882975L);
 				try {
@@ -1709,7 +1709,7 @@ public final class CallbackManagerImpl_Stub extends RemoteStub implements Callba
 	{
 		try {
 			if (useNewInvoke) {
-				return ((java.lang.Integer) ref.invoke(this, updateMethod39, new Object[] {interaction, ixnContentLargeList, tx}, -4172087203827040090L)).intValue();
+				return ((java.lang.Integer) ref.invoke(this, updateMethod39, new Object[] {interaction, ixnContentLargeList, tx}, 3680482912343357972L)).intValue();
 			} else {
 				final RemoteCall call = ref.newCall(this, operations, 39, 1434471960362882975L);
 				try {

@@ -791,7 +791,7 @@ public final class ChatManagerImpl_Stub
 				// The long is this method's hash. The server uses it to pick the method, so it
 				// must match the server's value for this exact signature.
 				this.ref.invoke(this, $method_addListener_0, new Object[] { listener, integers },
-						5076960508035541583L);
+						1110387383150720685L);
 			} else {
 				invoke0(listener, integers);
 			}
@@ -852,7 +852,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_countByConstraint_1, new Object[] { constraint },
-						7989166239704632174L);
+						-6503579925254271361L);
 				return ((Integer) result).intValue();
 			}
 			return invoke1(constraint);
@@ -899,7 +899,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_countByConstraint_2,
-						new Object[] { constraint, transaction }, 1265496481740292668L);
+						new Object[] { constraint, transaction }, 4772006793062596839L);
 				return ((Integer) result).intValue();
 			}
 			return invoke2(constraint, transaction);
@@ -945,7 +945,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_findByConstraint_3, new Object[] { constraint },
-						5364216713785851374L);
+						-4422356608040138554L);
 				return (List) result;
 			}
 			result = invoke3(constraint);
@@ -994,7 +994,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_findByConstraint_4,
-						new Object[] { constraint, transaction }, 764717781577417713L);
+						new Object[] { constraint, transaction }, -5164728284832520397L);
 				return (List) result;
 			}
 			result = invoke4(constraint, transaction);
@@ -1043,7 +1043,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_findById_5, new Object[] { id },
-						-3629560430538691193L);
+						6777556771138167870L);
 				return (Persistent) result;
 			}
 			result = invoke5(id);
@@ -1088,7 +1088,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_findById_6, new Object[] { id, transaction },
-						-8901969662923205751L);
+						-6249797693541247599L);
 				return (Persistent) result;
 			}
 			result = invoke6(id, transaction);
@@ -1181,7 +1181,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_8, new Object[] { persistent },
-						-7489154066375473109L);
+						7764597502993507148L);
 				return (String) result;
 			}
 			result = invoke8(persistent);
@@ -1226,7 +1226,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_9, new Object[] { persistent, transaction },
-						-7642913664986904578L);
+						1743297645695914111L);
 				return (String) result;
 			}
 			result = invoke9(persistent, transaction);
@@ -1276,7 +1276,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_10,
-						new Object[] { interaction, content }, 7511361675540278390L);
+						new Object[] { interaction, content }, 8984733548988691261L);
 				return (String) result;
 			}
 			result = invoke10(interaction, content);
@@ -1322,7 +1322,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_11,
-						new Object[] { interaction, content, transaction }, 6220428273516203548L);
+						new Object[] { interaction, content, transaction }, -7031462376184782919L);
 				return (String) result;
 			}
 			result = invoke11(interaction, content, transaction);
@@ -1370,7 +1370,7 @@ public final class ChatManagerImpl_Stub
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_12,
 						new Object[] { interaction, content, received },
-						8049850593428555941L);
+						5898690515401275573L);
 				return (String) result;
 			}
 			result = invoke12(interaction, content, received);
@@ -1420,7 +1420,7 @@ public final class ChatManagerImpl_Stub
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_13,
 						new Object[] { interaction, content, received, transaction },
-						-476659943505089240L);
+						3359657321452504451L);
 				return (String) result;
 			}
 			result = invoke13(interaction, content, received, transaction);
@@ -1469,7 +1469,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_14,
-						new Object[] { interaction, collection }, -7111894770168791467L);
+						new Object[] { interaction, collection }, 5701231734410386751L);
 				return (String) result;
 			}
 			result = invoke14(interaction, collection);
@@ -1515,7 +1515,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_insert_15,
-						new Object[] { interaction, collection, transaction }, -3952593419542507222L);
+						new Object[] { interaction, collection, transaction }, 4638866225062124860L);
 				return (String) result;
 			}
 			result = invoke15(interaction, collection, transaction);
@@ -1563,7 +1563,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_remove_16, new Object[] { constraint },
-						-162447476228646114L);
+						-9079523581383512744L);
 				return ((Integer) result).intValue();
 			}
 			return invoke16(constraint);
@@ -1604,7 +1604,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_remove_17, new Object[] { constraint, transaction },
-						957346836004425714L);
+						-1886148621761280359L);
 				return ((Integer) result).intValue();
 			}
 			return invoke17(constraint, transaction);
@@ -1685,7 +1685,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_remove_19, new Object[] { id, transaction },
-						4322732755723960951L);
+						-149056630450011378L);
 				return ((Integer) result).intValue();
 			}
 			return invoke19(id, transaction);
@@ -1730,7 +1730,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				this.ref.invoke(this, $method_removeListener_20, new Object[] { listener, integers },
-						-1996466490106760645L);
+						365189307373919994L);
 			} else {
 				invoke20(listener, integers);
 			}
@@ -1768,7 +1768,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_scrollByConstraint_21, new Object[] { constraint },
-						3259370681183866535L);
+						919768854131934228L);
 				return (ScrollableList) result;
 			}
 			result = invoke21(constraint);
@@ -1813,7 +1813,7 @@ public final class ChatManagerImpl_Stub
 			Object result;
 			if (useNewInvoke) {
 				result = this.ref.invoke(this, $method_scrollByConstraint_22,
-						new Object[] { constraint, transaction }, 4917379666839837241L);
+						new Object[] { constraint, transaction }, 6747026391663127391L);
 				return (ScrollableList) result;
 			}
 			result = invoke22(constraint, transaction);
@@ -1861,7 +1861,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_23, new Object[] { persistent },
-						-1450014435452543682L);
+						-457929577033331348L);
 				return ((Integer) result).intValue();
 			}
 			return invoke23(persistent);
@@ -1902,7 +1902,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_24, new Object[] { persistent, transaction },
-						-7021492512086533631L);
+						-488872095631042819L);
 				return ((Integer) result).intValue();
 			}
 			return invoke24(persistent, transaction);
@@ -1944,7 +1944,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_25,
-						new Object[] { persistent, constraint, transaction }, -3490597675725864373L);
+						new Object[] { persistent, constraint, transaction }, 3460335224702616037L);
 				return ((Integer) result).intValue();
 			}
 			return invoke25(persistent, constraint, transaction);
@@ -1987,7 +1987,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_26, new Object[] { interaction, constraint },
-						-6187401226432031910L);
+						-6311121284073201912L);
 				return ((Integer) result).intValue();
 			}
 			return invoke26(interaction, constraint);
@@ -2029,7 +2029,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_27,
-						new Object[] { interaction, constraint, transaction }, -2975376431267455740L);
+						new Object[] { interaction, constraint, transaction }, 1623878367532512052L);
 				return ((Integer) result).intValue();
 			}
 			return invoke27(interaction, constraint, transaction);
@@ -2072,7 +2072,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_28, new Object[] { interaction, content },
-						-9058130033391526890L);
+						-2461464709701477437L);
 				return ((Integer) result).intValue();
 			}
 			return invoke28(interaction, content);
@@ -2114,7 +2114,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_29,
-						new Object[] { interaction, content, transaction }, -8601787229232351567L);
+						new Object[] { interaction, content, transaction }, 1462014537931637072L);
 				return ((Integer) result).intValue();
 			}
 			return invoke29(interaction, content, transaction);
@@ -2164,7 +2164,7 @@ public final class ChatManagerImpl_Stub
 				Object result = this.ref.invoke(this, $method_update_30,
 						new Object[] { interaction, content, received,
 								new Boolean(flag) },
-						-3235319803422826205L);
+						4089742739540276991L);
 				return ((Integer) result).intValue();
 			}
 			return invoke30(interaction, content, received, flag);
@@ -2216,7 +2216,7 @@ public final class ChatManagerImpl_Stub
 				Object result = this.ref.invoke(this, $method_update_31,
 						new Object[] { interaction, content, received,
 								new Boolean(flag), transaction },
-						-3126416553563273024L);
+						936641090727395089L);
 				return ((Integer) result).intValue();
 			}
 			return invoke31(interaction, content, received, flag, transaction);
@@ -2266,7 +2266,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_32,
-						new Object[] { interaction, content, collection }, -7157776362292630816L);
+						new Object[] { interaction, content, collection }, -4226643589263203412L);
 				return ((Integer) result).intValue();
 			}
 			return invoke32(interaction, content, collection);
@@ -2311,7 +2311,7 @@ public final class ChatManagerImpl_Stub
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_33,
 						new Object[] { interaction, content, collection, transaction },
-						-7223519661660420905L);
+						-3149845719382058222L);
 				return ((Integer) result).intValue();
 			}
 			return invoke33(interaction, content, collection, transaction);
@@ -2360,7 +2360,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_34,
-						new Object[] { interaction, content, new Boolean(flag) }, -4302955979203304441L);
+						new Object[] { interaction, content, new Boolean(flag) }, 3615874186797535550L);
 				return ((Integer) result).intValue();
 			}
 			return invoke34(interaction, content, flag);
@@ -2404,7 +2404,7 @@ public final class ChatManagerImpl_Stub
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_35,
 						new Object[] { interaction, content, new Boolean(flag), transaction },
-						-3332034471458440432L);
+						-1398360440300578227L);
 				return ((Integer) result).intValue();
 			}
 			return invoke35(interaction, content, flag, transaction);
@@ -2452,7 +2452,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_36,
-						new Object[] { interaction, received }, -8706086300565581619L);
+						new Object[] { interaction, received }, 1606324250472703295L);
 				return ((Integer) result).intValue();
 			}
 			return invoke36(interaction, received);
@@ -2495,7 +2495,7 @@ public final class ChatManagerImpl_Stub
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_37,
 						new Object[] { interaction, received, transaction },
-						-2330887191508987309L);
+						-5672042516718830544L);
 				return ((Integer) result).intValue();
 			}
 			return invoke37(interaction, received, transaction);
@@ -2539,7 +2539,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_38,
-						new Object[] { interaction, collection }, -863705431473965235L);
+						new Object[] { interaction, collection }, 3361168726971004649L);
 				return ((Integer) result).intValue();
 			}
 			return invoke38(interaction, collection);
@@ -2581,7 +2581,7 @@ public final class ChatManagerImpl_Stub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, $method_update_39,
-						new Object[] { interaction, collection, transaction }, -4172087203827040090L);
+						new Object[] { interaction, collection, transaction }, 3680482912343357972L);
 				return ((Integer) result).intValue();
 			}
 			return invoke39(interaction, collection, transaction);

@@ -281,7 +281,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 			    // The long is this method's hash. The server uses it to find the target method, so
 			    // it must match the server for this exact signature. The return value is ignored
 			    // because the method is void.
-			    super.ref.invoke(this, $method_addListener_0, new java.lang.Object[] {listener, observedTypes}, 5076960508035541583L);
+			    super.ref.invoke(this, $method_addListener_0, new java.lang.Object[] {listener, observedTypes}, 1110387383150720685L);
 			}
 		    else
 			{
@@ -363,7 +363,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 			{
 			    // The reflective invoke returns the primitive int boxed as Integer. A null return
 			    // here would throw NullPointerException on intValue.
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_countByConstraint_1, new java.lang.Object[] {filter}, 7989166239704632174L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_countByConstraint_1, new java.lang.Object[] {filter}, -6503579925254271361L)).intValue();
 			}
 		    else
 			{
@@ -437,7 +437,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_countByConstraint_2, new java.lang.Object[] {filter, transaction}, 1265496481740292668L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_countByConstraint_2, new java.lang.Object[] {filter, transaction}, 4772006793062596839L)).intValue();
 			}
 		    else
 			{
@@ -507,7 +507,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.util.List) super.ref.invoke(this, $method_findByConstraint_3, new java.lang.Object[] {filter}, 5364216713785851374L);
+			    return (java.util.List) super.ref.invoke(this, $method_findByConstraint_3, new java.lang.Object[] {filter}, -4422356608040138554L);
 			}
 		    else
 			{
@@ -581,7 +581,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.util.List) super.ref.invoke(this, $method_findByConstraint_4, new java.lang.Object[] {filter, transaction}, 764717781577417713L);
+			    return (java.util.List) super.ref.invoke(this, $method_findByConstraint_4, new java.lang.Object[] {filter, transaction}, -5164728284832520397L);
 			}
 		    else
 			{
@@ -653,7 +653,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (com.seldetia.icc.api.contactserver.Persistent) super.ref.invoke(this, $method_findById_5, new java.lang.Object[] {dbid}, -3629560430538691193L);
+			    return (com.seldetia.icc.api.contactserver.Persistent) super.ref.invoke(this, $method_findById_5, new java.lang.Object[] {dbid}, 6777556771138167870L);
 			}
 		    else
 			{
@@ -724,7 +724,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (com.seldetia.icc.api.contactserver.Persistent) super.ref.invoke(this, $method_findById_6, new java.lang.Object[] {dbid, transaction}, -8901969662923205751L);
+			    return (com.seldetia.icc.api.contactserver.Persistent) super.ref.invoke(this, $method_findById_6, new java.lang.Object[] {dbid, transaction}, -6249797693541247599L);
 			}
 		    else
 			{
@@ -860,7 +860,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_8, new java.lang.Object[] {persistent}, -7489154066375473109L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_8, new java.lang.Object[] {persistent}, 7764597502993507148L);
 			}
 		    else
 			{
@@ -931,7 +931,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_9, new java.lang.Object[] {persistent, transaction}, -7642913664986904578L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_9, new java.lang.Object[] {persistent, transaction}, 1743297645695914111L);
 			}
 		    else
 			{
@@ -1004,7 +1004,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_10, new java.lang.Object[] {interaction, ixnContent}, 7511361675540278390L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_10, new java.lang.Object[] {interaction, ixnContent}, 8984733548988691261L);
 			}
 		    else
 			{
@@ -1077,7 +1077,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_11, new java.lang.Object[] {interaction, ixnContent, transaction}, 6220428273516203548L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_11, new java.lang.Object[] {interaction, ixnContent, transaction}, -7031462376184782919L);
 			}
 		    else
 			{
@@ -1150,7 +1150,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_12, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord}, 8049850593428555941L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_12, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord}, 5898690515401275573L);
 			}
 		    else
 			{
@@ -1224,7 +1224,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_13, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, transaction}, -476659943505089240L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_13, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, transaction}, 3359657321452504451L);
 			}
 		    else
 			{
@@ -1299,7 +1299,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_14, new java.lang.Object[] {interaction, columns}, -7111894770168791467L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_14, new java.lang.Object[] {interaction, columns}, 5701231734410386751L);
 			}
 		    else
 			{
@@ -1371,7 +1371,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (java.lang.String) super.ref.invoke(this, $method_insert_15, new java.lang.Object[] {interaction, columns, transaction}, -3952593419542507222L);
+			    return (java.lang.String) super.ref.invoke(this, $method_insert_15, new java.lang.Object[] {interaction, columns, transaction}, 4638866225062124860L);
 			}
 		    else
 			{
@@ -1444,7 +1444,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_16, new java.lang.Object[] {filter}, -162447476228646114L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_16, new java.lang.Object[] {filter}, -9079523581383512744L)).intValue();
 			}
 		    else
 			{
@@ -1511,7 +1511,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_17, new java.lang.Object[] {filter, transaction}, 957346836004425714L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_17, new java.lang.Object[] {filter, transaction}, -1886148621761280359L)).intValue();
 			}
 		    else
 			{
@@ -1647,7 +1647,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_19, new java.lang.Object[] {dbid, transaction}, 4322732755723960951L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_remove_19, new java.lang.Object[] {dbid, transaction}, -149056630450011378L)).intValue();
 			}
 		    else
 			{
@@ -1717,7 +1717,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		    if (useNewInvoke)
 			{
 			    // The return value of invoke is discarded because removeListener is void.
-			    super.ref.invoke(this, $method_removeListener_20, new java.lang.Object[] {listener, observedTypes}, -1996466490106760645L);
+			    super.ref.invoke(this, $method_removeListener_20, new java.lang.Object[] {listener, observedTypes}, 365189307373919994L);
 			}
 		    else
 			{
@@ -1769,7 +1769,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (com.seldetia.icc.api.contactserver.ScrollableList) super.ref.invoke(this, $method_scrollByConstraint_21, new java.lang.Object[] {filter}, 3259370681183866535L);
+			    return (com.seldetia.icc.api.contactserver.ScrollableList) super.ref.invoke(this, $method_scrollByConstraint_21, new java.lang.Object[] {filter}, 919768854131934228L);
 			}
 		    else
 			{
@@ -1840,7 +1840,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return (com.seldetia.icc.api.contactserver.ScrollableList) super.ref.invoke(this, $method_scrollByConstraint_22, new java.lang.Object[] {filter, transaction}, 4917379666839837241L);
+			    return (com.seldetia.icc.api.contactserver.ScrollableList) super.ref.invoke(this, $method_scrollByConstraint_22, new java.lang.Object[] {filter, transaction}, 6747026391663127391L);
 			}
 		    else
 			{
@@ -1913,7 +1913,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_23, new java.lang.Object[] {persistent}, -1450014435452543682L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_23, new java.lang.Object[] {persistent}, -457929577033331348L)).intValue();
 			}
 		    else
 			{
@@ -1980,7 +1980,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_24, new java.lang.Object[] {persistent, transaction}, -7021492512086533631L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_24, new java.lang.Object[] {persistent, transaction}, -488872095631042819L)).intValue();
 			}
 		    else
 			{
@@ -2049,7 +2049,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_25, new java.lang.Object[] {persistent, filter, transaction}, -3490597675725864373L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_25, new java.lang.Object[] {persistent, filter, transaction}, 3460335224702616037L)).intValue();
 			}
 		    else
 			{
@@ -2118,7 +2118,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_26, new java.lang.Object[] {interaction, filter}, -6187401226432031910L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_26, new java.lang.Object[] {interaction, filter}, -6311121284073201912L)).intValue();
 			}
 		    else
 			{
@@ -2186,7 +2186,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_27, new java.lang.Object[] {interaction, filter, transaction}, -2975376431267455740L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_27, new java.lang.Object[] {interaction, filter, transaction}, 1623878367532512052L)).intValue();
 			}
 		    else
 			{
@@ -2255,7 +2255,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_28, new java.lang.Object[] {interaction, ixnContent}, -9058130033391526890L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_28, new java.lang.Object[] {interaction, ixnContent}, -2461464709701477437L)).intValue();
 			}
 		    else
 			{
@@ -2323,7 +2323,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_29, new java.lang.Object[] {interaction, ixnContent, transaction}, -8601787229232351567L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_29, new java.lang.Object[] {interaction, ixnContent, transaction}, 1462014537931637072L)).intValue();
 			}
 		    else
 			{
@@ -2394,7 +2394,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 			{
 			    // The primitive flag is boxed into a Boolean because the reflective argument array
 			    // holds objects only.
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_30, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, new java.lang.Boolean(updateDirection)}, -3235319803422826205L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_30, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, new java.lang.Boolean(updateDirection)}, 4089742739540276991L)).intValue();
 			}
 		    else
 			{
@@ -2468,7 +2468,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_31, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, new java.lang.Boolean(updateDirection), transaction}, -3126416553563273024L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_31, new java.lang.Object[] {interaction, ixnContent, ixnContentRecord, new java.lang.Boolean(updateDirection), transaction}, 936641090727395089L)).intValue();
 			}
 		    else
 			{
@@ -2541,7 +2541,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_32, new java.lang.Object[] {interaction, ixnContent, customFields}, -7157776362292630816L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_32, new java.lang.Object[] {interaction, ixnContent, customFields}, -4226643589263203412L)).intValue();
 			}
 		    else
 			{
@@ -2610,7 +2610,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_33, new java.lang.Object[] {interaction, ixnContent, customFields, transaction}, -7223519661660420905L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_33, new java.lang.Object[] {interaction, ixnContent, customFields, transaction}, -3149845719382058222L)).intValue();
 			}
 		    else
 			{
@@ -2681,7 +2681,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_34, new java.lang.Object[] {interaction, ixnContent, new java.lang.Boolean(updateDirection)}, -4302955979203304441L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_34, new java.lang.Object[] {interaction, ixnContent, new java.lang.Boolean(updateDirection)}, 3615874186797535550L)).intValue();
 			}
 		    else
 			{
@@ -2750,7 +2750,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_35, new java.lang.Object[] {interaction, ixnContent, new java.lang.Boolean(updateDirection), transaction}, -3332034471458440432L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_35, new java.lang.Object[] {interaction, ixnContent, new java.lang.Boolean(updateDirection), transaction}, -1398360440300578227L)).intValue();
 			}
 		    else
 			{
@@ -2820,7 +2820,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_36, new java.lang.Object[] {interaction, ixnContentRecord}, -8706086300565581619L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_36, new java.lang.Object[] {interaction, ixnContentRecord}, 1606324250472703295L)).intValue();
 			}
 		    else
 			{
@@ -2888,7 +2888,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_37, new java.lang.Object[] {interaction, ixnContentRecord, transaction}, -2330887191508987309L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_37, new java.lang.Object[] {interaction, ixnContentRecord, transaction}, -5672042516718830544L)).intValue();
 			}
 		    else
 			{
@@ -2957,7 +2957,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_38, new java.lang.Object[] {interaction, customFields}, -863705431473965235L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_38, new java.lang.Object[] {interaction, customFields}, 3361168726971004649L)).intValue();
 			}
 		    else
 			{
@@ -3025,7 +3025,7 @@ public final class CoBrowseManagerImpl_Stub extends RemoteStub
 		{
 		    if (useNewInvoke)
 			{
-			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_39, new java.lang.Object[] {interaction, customFields, transaction}, -4172087203827040090L)).intValue();
+			    return ((java.lang.Integer) super.ref.invoke(this, $method_update_39, new java.lang.Object[] {interaction, customFields, transaction}, 3680482912343357972L)).intValue();
 			}
 		    else
 			{

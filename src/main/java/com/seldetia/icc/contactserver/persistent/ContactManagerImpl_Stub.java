@@ -62,7 +62,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     addListenerMethod,
                     new Object[]{plistener, types},
-                    5076960508035541583L);
+                    1110387383150720685L);
             } else {
                 // Operation 0 is addListener in the operations table; the number must stay in step
                 // with that table.
@@ -107,7 +107,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         countByConstraintMethod,
                         new java.lang.Object[]{constraint},
-                        7989166239704632174L);
+                        -6503579925254271361L);
                 // The server returns an Integer, which is unboxed here.
                 return ((Integer) $result).intValue();
             } else {
@@ -155,7 +155,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         countByConstraintTransactionMethod,
                         new java.lang.Object[]{constraint, transaction},
-                        1265496481740292668L);
+                        4772006793062596839L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =
@@ -203,7 +203,7 @@ public final class ContactManagerImpl_Stub
                         findByConstraintMethod,
                         new java.lang.Object[]{
                             new Integer(maxResults), constraint},
-                        3468326039530622257L);
+                        3083673964821250706L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -259,7 +259,7 @@ public final class ContactManagerImpl_Stub
                         findByConstraintTransactionMethod,
                         new java.lang.Object[]{
                             new Integer(maxResults), constraint, transaction},
-                        -1079286298065327929L);
+                        5047007012472753266L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -316,7 +316,7 @@ public final class ContactManagerImpl_Stub
                             new Integer(maxResults),
                             constraint,
                             new Boolean(copy)},
-                        -7226990552457376952L);
+                        4708796738781654912L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -376,7 +376,7 @@ public final class ContactManagerImpl_Stub
                             constraint,
                             new Boolean(copy),
                             transaction},
-                        4836053943420135036L);
+                        5157245096437924349L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -432,7 +432,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         findByConstraintOnlyMethod,
                         new java.lang.Object[]{constraint},
-                        5364216713785851374L);
+                        -4422356608040138554L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -483,7 +483,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         findByConstraintOnlyTransactionMethod,
                         new java.lang.Object[]{constraint, transaction},
-                        764717781577417713L);
+                        -5164728284832520397L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call =
@@ -533,7 +533,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         findByIdMethod,
                         new java.lang.Object[]{id},
-                        -3629560430538691193L);
+                        6777556771138167870L);
                 // The reply is cast to Persistent. A server reply of another type surfaces as a
                 // ClassCastException, which is rethrown unchanged.
                 return (com.seldetia.icc.api.contactserver.Persistent)$result;
@@ -584,7 +584,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         findByIdTransactionMethod,
                         new java.lang.Object[]{id, transaction},
-                        -8901969662923205751L);
+                        -6249797693541247599L);
                 return (com.seldetia.icc.api.contactserver.Persistent)$result;
             } else {
                 RemoteCall call =
@@ -685,7 +685,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         getAttributesTransactionMethod,
                         new java.lang.Object[]{contactId, transaction},
-                        -2054372255239152648L);
+                        4696382105642205948L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -781,7 +781,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         insertMethod,
                         new java.lang.Object[]{persistent},
-                        -7489154066375473109L);
+                        7764597502993507148L);
                 return (java.lang.String) $result;
             } else {
                 RemoteCall call =
@@ -832,7 +832,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         insertTransactionMethod,
                         new java.lang.Object[]{persistent, transaction},
-                        -7642913664986904578L);
+                        1743297645695914111L);
                 return (java.lang.String) $result;
             } else {
                 RemoteCall call =
@@ -882,7 +882,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         removeConstraintMethod,
                         new java.lang.Object[]{constraint},
-                        -162447476228646114L);
+                        -9079523581383512744L);
                 // The removal result is returned as an int, boxed on the newer path.
                 return ((Integer) $result).intValue();
             } else {
@@ -929,7 +929,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         removeConstraintTransactionMethod,
                         new java.lang.Object[]{constraint, transaction},
-                        957346836004425714L);
+                        -1886148621761280359L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =
@@ -1022,7 +1022,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         removeIdTransactionMethod,
                         new java.lang.Object[]{contactId, transaction},
-                        4322732755723960951L);
+                        -149056630450011378L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =
@@ -1069,7 +1069,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     removeAllAttributesContactMethod,
                     new Object[]{contact},
-                    2892269752019256783L);
+                    -3728021043501951389L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 20, interfaceHash);
@@ -1104,7 +1104,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     removeAllAttributesContactTransactionMethod,
                     new Object[]{contact, transaction},
-                    -1399459873811363819L);
+                    -4998259152489768703L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 21, interfaceHash);
@@ -1177,7 +1177,7 @@ public final class ContactManagerImpl_Stub
                     removeAllAttributesIdTypeTransactionMethod,
                     new java.lang.Object[]{
                         contactId, new Integer(ofType), transaction},
-                    852708231047588769L);
+                    7217793563381855465L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 23, interfaceHash);
@@ -1214,7 +1214,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     removeAttributesContactMethod,
                     new Object[]{contact, attributes},
-                    8811674459699950169L);
+                    -6786360649602230319L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 24, interfaceHash);
@@ -1251,7 +1251,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     removeAttributesContactTransactionMethod,
                     new Object[]{contact, attributes, transaction},
-                    -8956411181360681312L);
+                    -7668779971038733652L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 25, interfaceHash);
@@ -1331,7 +1331,7 @@ public final class ContactManagerImpl_Stub
                     new java.lang.Object[]{
                         contactId, new Integer(ofType),
                         attributes, transaction},
-                    453946364532505620L);
+                    -574319158662492237L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 27, interfaceHash);
@@ -1373,7 +1373,7 @@ public final class ContactManagerImpl_Stub
                     this,
                     removeListenerMethod,
                     new java.lang.Object[]{plistener, types},
-                    -1996466490106760645L);
+                    365189307373919994L);
             } else {
                 RemoteCall call =
                     ref.newCall(this, operations, 28, interfaceHash);
@@ -1414,7 +1414,7 @@ public final class ContactManagerImpl_Stub
                         scrollByConstraintMethod,
                         new java.lang.Object[]{
                             new Integer(fetchSize), constraint},
-                        -5065869980805410137L);
+                        -7898163169183376491L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1471,7 +1471,7 @@ public final class ContactManagerImpl_Stub
                         scrollByConstraintTransactionMethod,
                         new java.lang.Object[]{
                             new Integer(fetchSize), constraint, transaction},
-                        -8781359502893872665L);
+                        8932392985256941105L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1529,7 +1529,7 @@ public final class ContactManagerImpl_Stub
                         scrollByConstraintFlagMethod,
                         new java.lang.Object[]{
                             new Integer(fetchSize), constraint, new Boolean(b)},
-                        -728850450086372632L);
+                        8280377415576650684L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1592,7 +1592,7 @@ public final class ContactManagerImpl_Stub
                             constraint,
                             new Boolean(b),
                             transaction},
-                        5225086009608234678L);
+                        -6602208855866674241L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1647,7 +1647,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         scrollByConstraintOnlyMethod,
                         new java.lang.Object[]{constraint},
-                        3259370681183866535L);
+                        919768854131934228L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1701,7 +1701,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         scrollByConstraintOnlyTransactionMethod,
                         new java.lang.Object[]{constraint, transaction},
-                        4917379666839837241L);
+                        6747026391663127391L);
                 return (com.seldetia.icc.api.contactserver.ScrollableList)
                     $result;
             } else {
@@ -1759,7 +1759,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         setAttributesContactMethod,
                         new java.lang.Object[]{contact, attributes},
-                        8177841682703872095L);
+                        -2801244574152454097L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -1812,7 +1812,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         setAttributesContactTransactionMethod,
                         new java.lang.Object[]{contact, attributes, transaction},
-                        -824042622622074733L);
+                        -2470974795069810788L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -1867,7 +1867,7 @@ public final class ContactManagerImpl_Stub
                         setAttributesContactFlagMethod,
                         new java.lang.Object[]{
                             contact, attributes, new Boolean(copy)},
-                        4402463526964396781L);
+                        -712256094489955448L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -1926,7 +1926,7 @@ public final class ContactManagerImpl_Stub
                             attributes,
                             new Boolean(copy),
                             transaction},
-                        7591346627734396593L);
+                        -7843252435845341396L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -2041,7 +2041,7 @@ public final class ContactManagerImpl_Stub
                             new Integer(ofType),
                             attributes,
                             transaction},
-                        3111515643057196627L);
+                        9080359786850418895L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -2164,7 +2164,7 @@ public final class ContactManagerImpl_Stub
                             attributes,
                             new Boolean(copy),
                             transaction},
-                        2731988069191822927L);
+                        4953487628462304066L);
                 return (java.util.Collection) $result;
             } else {
                 RemoteCall call =
@@ -2220,7 +2220,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         updateMethod,
                         new java.lang.Object[]{persistent},
-                        -1450014435452543682L);
+                        -457929577033331348L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =
@@ -2266,7 +2266,7 @@ public final class ContactManagerImpl_Stub
                         this,
                         updateTransactionMethod,
                         new java.lang.Object[]{persistent, transaction},
-                        -7021492512086533631L);
+                        -488872095631042819L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =
@@ -2319,7 +2319,7 @@ public final class ContactManagerImpl_Stub
                         updateConstraintTransactionMethod,
                         new java.lang.Object[]{
                             persistent, constraint, transaction},
-                        -3490597675725864373L);
+                        3460335224702616037L);
                 return ((Integer) $result).intValue();
             } else {
                 RemoteCall call =

@@ -500,7 +500,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 		// value.
 		ref.invoke(this, $method_addListener_0,
 			   new Object[] { $param_PersistentListener_1, $param_arrayOf_Integer_2 },
-			   5076960508035541583L);
+			   1110387383150720685L);
       
 	    } else {
 		// Operation 0 and the interface hash must agree with the operations array and with the
@@ -541,7 +541,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_countByConstraint_1,
 					    new Object[] { $param_Constraint_1 },
-					    7989166239704632174L);
+					    -6503579925254271361L);
       
 		// On the new path a primitive int return arrives boxed as an Integer. A null or
 		// non-Integer result would throw here as a RuntimeException and pass through unwrapped.
@@ -588,7 +588,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_countByConstraint_2,
 					    new Object[] { $param_Constraint_1, $param_Transaction_2 },
-					    1265496481740292668L);
+					    4772006793062596839L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -629,7 +629,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_findByConstraint_3,
 					    new Object[] { $param_Constraint_1 },
-					    5364216713785851374L);
+					    -4422356608040138554L);
       
 		// The cast does no conversion. A result of another type throws ClassCastException, and
 		// null is returned as null.
@@ -676,7 +676,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_findByConstraint_4,
 					    new Object[] { $param_Constraint_1, $param_Transaction_2 },
-					    764717781577417713L);
+					    -5164728284832520397L);
       
 		return ((List) $result);
 	    } else {
@@ -720,7 +720,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_findById_5,
 					    new Object[] { $param_String_1 },
-					    -3629560430538691193L);
+					    6777556771138167870L);
       
 		// A null result from the server comes back as null; the cast does not reject it.
 		return ((Persistent) $result);
@@ -764,7 +764,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_findById_6,
 					    new Object[] { $param_String_1, $param_Transaction_2 },
-					    -8901969662923205751L);
+					    -6249797693541247599L);
       
 		return ((Persistent) $result);
 	    } else {
@@ -849,7 +849,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_8,
 					    new Object[] { $param_Persistent_1 },
-					    -7489154066375473109L);
+					    7764597502993507148L);
       
 		return ((String) $result);
 	    } else {
@@ -892,7 +892,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_9,
 					    new Object[] { $param_Persistent_1, $param_Transaction_2 },
-					    -7642913664986904578L);
+					    1743297645695914111L);
       
 		return ((String) $result);
 	    } else {
@@ -936,7 +936,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_10,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2 },
-					    7511361675540278390L);
+					    8984733548988691261L);
       
 		return ((String) $result);
 	    } else {
@@ -980,7 +980,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_11,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_Transaction_3 },
-					    6220428273516203548L);
+					    -7031462376184782919L);
       
 		return ((String) $result);
 	    } else {
@@ -1025,7 +1025,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_12,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_IxnContentSentReceived_3 },
-					    8049850593428555941L);
+					    5898690515401275573L);
       
 		return ((String) $result);
 	    } else {
@@ -1070,7 +1070,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_13,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_IxnContentSentReceived_3, $param_Transaction_4 },
-					    -476659943505089240L);
+					    3359657321452504451L);
       
 		return ((String) $result);
 	    } else {
@@ -1118,7 +1118,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_14,
 					    new Object[] { $param_Interaction_1, $param_Collection_2 },
-					    -7111894770168791467L);
+					    5701231734410386751L);
       
 		return ((String) $result);
 	    } else {
@@ -1162,7 +1162,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_insert_15,
 					    new Object[] { $param_Interaction_1, $param_Collection_2, $param_Transaction_3 },
-					    -3952593419542507222L);
+					    4638866225062124860L);
       
 		return ((String) $result);
 	    } else {
@@ -1207,7 +1207,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_remove_16,
 					    new Object[] { $param_Constraint_1 },
-					    -162447476228646114L);
+					    -9079523581383512744L);
       
 		// The int result is the server's count for the operation, delivered boxed on this path.
 		return ((Integer) $result).intValue();
@@ -1248,7 +1248,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_remove_17,
 					    new Object[] { $param_Constraint_1, $param_Transaction_2 },
-					    957346836004425714L);
+					    -1886148621761280359L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1329,7 +1329,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_remove_19,
 					    new Object[] { $param_String_1, $param_Transaction_2 },
-					    4322732755723960951L);
+					    -149056630450011378L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1372,7 +1372,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		ref.invoke(this, $method_removeListener_20,
 			   new Object[] { $param_PersistentListener_1, $param_arrayOf_Integer_2 },
-			   -1996466490106760645L);
+			   365189307373919994L);
       
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 20, 1434471960362882975L);
@@ -1406,7 +1406,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_scrollByConstraint_21,
 					    new Object[] { $param_Constraint_1 },
-					    3259370681183866535L);
+					    919768854131934228L);
       
 		return ((ScrollableList) $result);
 	    } else {
@@ -1449,7 +1449,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_scrollByConstraint_22,
 					    new Object[] { $param_Constraint_1, $param_Transaction_2 },
-					    4917379666839837241L);
+					    6747026391663127391L);
       
 		return ((ScrollableList) $result);
 	    } else {
@@ -1493,7 +1493,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_23,
 					    new Object[] { $param_Persistent_1 },
-					    -1450014435452543682L);
+					    -457929577033331348L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1533,7 +1533,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_24,
 					    new Object[] { $param_Persistent_1, $param_Transaction_2 },
-					    -7021492512086533631L);
+					    -488872095631042819L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1574,7 +1574,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_25,
 					    new Object[] { $param_Persistent_1, $param_Constraint_2, $param_Transaction_3 },
-					    -3490597675725864373L);
+					    3460335224702616037L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1616,7 +1616,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_26,
 					    new Object[] { $param_Interaction_1, $param_Constraint_2 },
-					    -6187401226432031910L);
+					    -6311121284073201912L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1657,7 +1657,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_27,
 					    new Object[] { $param_Interaction_1, $param_Constraint_2, $param_Transaction_3 },
-					    -2975376431267455740L);
+					    1623878367532512052L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1699,7 +1699,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_28,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2 },
-					    -9058130033391526890L);
+					    -2461464709701477437L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1740,7 +1740,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_29,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_Transaction_3 },
-					    -8601787229232351567L);
+					    1462014537931637072L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1782,7 +1782,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_30,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_IxnContentSentReceived_3, new Boolean($param_boolean_4) },
-					    -3235319803422826205L);
+					    4089742739540276991L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1827,7 +1827,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_31,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_IxnContentSentReceived_3, new Boolean($param_boolean_4), $param_Transaction_5 },
-					    -3126416553563273024L);
+					    936641090727395089L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1873,7 +1873,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_32,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_Collection_3 },
-					    -7157776362292630816L);
+					    -4226643589263203412L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1915,7 +1915,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_33,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, $param_Collection_3, $param_Transaction_4 },
-					    -7223519661660420905L);
+					    -3149845719382058222L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -1958,7 +1958,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_34,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, new Boolean($param_boolean_3) },
-					    -4302955979203304441L);
+					    3615874186797535550L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -2002,7 +2002,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_35,
 					    new Object[] { $param_Interaction_1, $param_IxnContent_2, new Boolean($param_boolean_3), $param_Transaction_4 },
-					    -3332034471458440432L);
+					    -1398360440300578227L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -2047,7 +2047,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_36,
 					    new Object[] { $param_Interaction_1, $param_IxnContentSentReceived_2 },
-					    -8706086300565581619L);
+					    1606324250472703295L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -2088,7 +2088,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_37,
 					    new Object[] { $param_Interaction_1, $param_IxnContentSentReceived_2, $param_Transaction_3 },
-					    -2330887191508987309L);
+					    -5672042516718830544L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -2130,7 +2130,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_38,
 					    new Object[] { $param_Interaction_1, $param_Collection_2 },
-					    -863705431473965235L);
+					    3361168726971004649L);
       
 		return ((Integer) $result).intValue();
 	    } else {
@@ -2171,7 +2171,7 @@ public final class EmailOutManagerImpl_Stub extends RemoteStub implements EmailO
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_update_39,
 					    new Object[] { $param_Interaction_1, $param_Collection_2, $param_Transaction_3 },
-					    -4172087203827040090L);
+					    3680482912343357972L);
       
 		return ((Integer) $result).intValue();
 	    } else {

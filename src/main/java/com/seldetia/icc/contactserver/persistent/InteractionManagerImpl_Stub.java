@@ -54,7 +54,7 @@ public final class InteractionManagerImpl_Stub
 				// rejected.
 				ref.invoke(this, addListenerMethod,
 				   new Object[]{listener, eventIDs},
-				   5076960508035541583L);
+				   1110387383150720685L);
 			}
 			else {
 				// Operation index 0 must match the position of this method's entry in the
@@ -122,7 +122,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   countByConstraintMethod,
 				   new Object[]{constraint},
-				   7989166239704632174L);
+				   -6503579925254271361L);
 				// The reflective path returns the primitive boxed as an Integer, so it is unboxed
 				// here. A null result would throw NullPointerException.
 				return ((Integer) result).intValue();
@@ -188,7 +188,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   countByConstraintInTransactionMethod,
 				   new Object[]{constraint, trn},
-				   1265496481740292668L);
+				   4772006793062596839L);
 				return ((Integer) result).intValue();
 			}
 
@@ -247,7 +247,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   findByConstraintMethod,
 				   new Object[]{constraint},
-				   5364216713785851374L);
+				   -4422356608040138554L);
 				return (List) result;
 			}
 
@@ -311,7 +311,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   findByConstraintInTransactionMethod,
 				   new Object[]{constraint, trn},
-				   764717781577417713L);
+				   -5164728284832520397L);
 				return (List) result;
 			}
 
@@ -374,7 +374,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   findByIdMethod,
 				   new Object[]{id},
-				   -3629560430538691193L);
+				   6777556771138167870L);
 				return (Persistent) result;
 			}
 
@@ -435,7 +435,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   findByIdInTransactionMethod,
 				   new Object[]{id, trn},
-				   -8901969662923205751L);
+				   -6249797693541247599L);
 				return (Persistent) result;
 			}
 
@@ -552,7 +552,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertPersistentMethod,
 				   new Object[]{persistent},
-				   -7489154066375473109L);
+				   7764597502993507148L);
 				return (String) result;
 			}
 
@@ -615,7 +615,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertPersistentInTransactionMethod,
 				   new Object[]{persistent, trn},
-				   -7642913664986904578L);
+				   1743297645695914111L);
 				return (String) result;
 			}
 
@@ -679,7 +679,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionMethod,
 				   new Object[]{interaction, content},
-				   7511361675540278390L);
+				   8984733548988691261L);
 				return (String) result;
 			}
 
@@ -745,7 +745,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionInTransactionMethod,
 				   new Object[]{interaction, content, trn},
-				   6220428273516203548L);
+				   -7031462376184782919L);
 				return (String) result;
 			}
 
@@ -812,7 +812,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionWithReceivedMethod,
 				   new Object[]{interaction, content, received},
-				   8049850593428555941L);
+				   5898690515401275573L);
 				return (String) result;
 			}
 
@@ -882,7 +882,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionWithReceivedInTransactionMethod,
 				   new Object[]{interaction, content, received, trn},
-				   -476659943505089240L);
+				   3359657321452504451L);
 				return (String) result;
 			}
 
@@ -948,7 +948,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionCollectionMethod,
 				   new Object[]{interaction, contents},
-				   -7111894770168791467L);
+				   5701231734410386751L);
 				return (String) result;
 			}
 
@@ -1013,7 +1013,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   insertInteractionCollectionInTransactionMethod,
 				   new Object[]{interaction, contents, trn},
-				   -3952593419542507222L);
+				   4638866225062124860L);
 				return (String) result;
 			}
 
@@ -1076,7 +1076,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   removeByConstraintMethod,
 				   new Object[]{constraint},
-				   -162447476228646114L);
+				   -9079523581383512744L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1134,7 +1134,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   removeByConstraintInTransactionMethod,
 				   new Object[]{constraint, trn},
-				   957346836004425714L);
+				   -1886148621761280359L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1249,7 +1249,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   removeByIdInTransactionMethod,
 				   new Object[]{id, trn},
-				   4322732755723960951L);
+				   -149056630450011378L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1309,7 +1309,7 @@ public final class InteractionManagerImpl_Stub
 				ref.invoke(this,
 				   removeListenerMethod,
 				   new Object[]{listener, eventIDs},
-				   -1996466490106760645L);
+				   365189307373919994L);
 			}
 			else {
 				// Index 20.
@@ -1359,7 +1359,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   scrollByConstraintMethod,
 				   new Object[]{constraint},
-				   3259370681183866535L);
+				   919768854131934228L);
 				return (com.seldetia.icc.api.contactserver.ScrollableList) result;
 			}
 
@@ -1423,7 +1423,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   scrollByConstraintInTransactionMethod,
 				   new Object[]{constraint, trn},
-				   4917379666839837241L);
+				   6747026391663127391L);
 				return (com.seldetia.icc.api.contactserver.ScrollableList) result;
 			}
 
@@ -1485,7 +1485,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updatePersistentMethod,
 				   new Object[]{persistent},
-				   -1450014435452543682L);
+				   -457929577033331348L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1543,7 +1543,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updatePersistentInTransactionMethod,
 				   new Object[]{persistent, trn},
-				   -7021492512086533631L);
+				   -488872095631042819L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1606,7 +1606,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updatePersistentByConstraintInTransactionMethod,
 				   new Object[]{persistent, constraint, transaction},
-				   -3490597675725864373L);
+				   3460335224702616037L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1666,7 +1666,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionByConstraintMethod,
 				   new Object[]{interaction, constraint},
-				   -6187401226432031910L);
+				   -6311121284073201912L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1728,7 +1728,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionByConstraintInTransactionMethod,
 				   new Object[]{interaction, constraint, trn},
-				   -2975376431267455740L);
+				   1623878367532512052L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1788,7 +1788,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionContentMethod,
 				   new Object[]{interaction, content},
-				   -9058130033391526890L);
+				   -2461464709701477437L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1850,7 +1850,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionContentInTransactionMethod,
 				   new Object[]{interaction, content, trn},
-				   -8601787229232351567L);
+				   1462014537931637072L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1921,7 +1921,7 @@ public final class InteractionManagerImpl_Stub
 				                content,
 				                received,
 				                new Boolean(sent)},
-				   -3235319803422826205L);
+				   4089742739540276991L);
 				return ((Integer) result).intValue();
 			}
 
@@ -1995,7 +1995,7 @@ public final class InteractionManagerImpl_Stub
 				                received,
 				                new Boolean(sent),
 				                trn},
-				   -3126416553563273024L);
+				   936641090727395089L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2062,7 +2062,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionContentCollectionMethod,
 				   new Object[]{interaction, content, ixr},
-				   -7157776362292630816L);
+				   -4226643589263203412L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2126,7 +2126,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionContentCollectionInTransactionMethod,
 				   new Object[]{interaction, content, ixr, trn},
-				   -7223519661660420905L);
+				   -3149845719382058222L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2190,7 +2190,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionContentFlagMethod,
 				   new Object[]{interaction, content, new Boolean(sent)},
-				   -4302955979203304441L);
+				   3615874186797535550L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2257,7 +2257,7 @@ public final class InteractionManagerImpl_Stub
 				                content,
 				                new Boolean(sent),
 				                trn},
-				   -3332034471458440432L);
+				   -1398360440300578227L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2318,7 +2318,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionReceivedMethod,
 				   new Object[]{interaction, received},
-				   -8706086300565581619L);
+				   1606324250472703295L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2380,7 +2380,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionReceivedInTransactionMethod,
 				   new Object[]{interaction, received, trn},
-				   -2330887191508987309L);
+				   -5672042516718830544L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2440,7 +2440,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionCollectionMethod,
 				   new Object[]{interaction, ixr},
-				   -863705431473965235L);
+				   3361168726971004649L);
 				return ((Integer) result).intValue();
 			}
 
@@ -2499,7 +2499,7 @@ public final class InteractionManagerImpl_Stub
 				Object result = ref.invoke(this,
 				   updateInteractionCollectionInTransactionMethod,
 				   new Object[]{interaction, ixr, trn},
-				   -4172087203827040090L);
+				   3680482912343357972L);
 				return ((Integer) result).intValue();
 			}
 

@@ -737,7 +737,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				// is rejected.
 				this.ref.invoke(this, $method_addListener_0, 
 						new Object[] { listener, events }, 
-						5076960508035541583L);
+						1110387383150720685L);
 			} else {
 				// Index 0 selects the first entry of operations. The interface hash travels with
 				// it for the older protocol.
@@ -793,7 +793,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				Integer result = (Integer) this.ref.invoke(this,
 						$method_countByConstraint_1,
 						new Object[] { constraint }, 
-						7989166239704632174L);
+						-6503579925254271361L);
 				return result.intValue();
 			}
 			// Older path: operation index 1 must point at the countByConstraint(Constraint) entry
@@ -839,7 +839,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				Integer result = (Integer) this.ref.invoke(this,
 						$method_countByConstraint_2,
 						new Object[] { constraint, tran }, 
-						1265496481740292668L);
+						4772006793062596839L);
 				return result.intValue();
 			}
 			// Index 2 is the Transaction overload of countByConstraint.
@@ -882,7 +882,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				return (List) this.ref.invoke(this,
 						$method_findByConstraint_3,
 						new Object[] { constraint }, 
-						5364216713785851374L);
+						-4422356608040138554L);
 			}
 			// Index 3, findByConstraint(Constraint).
 			RemoteCall call = this.ref.newCall(this, operations, 3,
@@ -929,7 +929,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				return (List) this.ref.invoke(this,
 						$method_findByConstraint_4,
 						new Object[] { constraint, tran }, 
-						764717781577417713L);
+						-5164728284832520397L);
 			}
 			// Index 4, the Transaction overload of findByConstraint.
 			RemoteCall call = this.ref.newCall(this, operations, 4,
@@ -974,7 +974,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Persistent) this.ref.invoke(this,
 						$method_findById_5, new Object[] { id }, 
-						-3629560430538691193L);
+						6777556771138167870L);
 			}
 			// Index 5, findById(String).
 			RemoteCall call = this.ref.newCall(this, operations, 5,
@@ -1018,7 +1018,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				return (Persistent) this.ref.invoke(this,
 						$method_findById_6,
 						new Object[] { id, tran }, 
-						-8901969662923205751L);
+						-6249797693541247599L);
 			}
 			// Index 6, findById(String, Transaction).
 			RemoteCall call = this.ref.newCall(this, operations, 6,
@@ -1104,7 +1104,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				return (String) this.ref.invoke(this, 
 						$method_insert_8,
 						new Object[] { instance }, 
-						-7489154066375473109L);
+						7764597502993507148L);
 			}
 			// Index 8, insert(Persistent).
 			RemoteCall call = this.ref.newCall(this, operations, 8,
@@ -1148,7 +1148,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				return (String) this.ref.invoke(this, 
 						$method_insert_9,
 						new Object[] { instance, tran }, 
-						-7642913664986904578L);
+						1743297645695914111L);
 			}
 			// Index 9, insert(Persistent, Transaction).
 			RemoteCall call = this.ref.newCall(this, operations, 9,
@@ -1192,7 +1192,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_10,
 						new Object[] { interaction, ixnContent },
-						7511361675540278390L);
+						8984733548988691261L);
 			}
 			// Index 10, the first InteractionManager entry in operations.
 			RemoteCall call = this.ref.newCall(this, operations, 10,
@@ -1237,7 +1237,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_11,
 						new Object[] { interaction, ixnContent, tran },
-						6220428273516203548L);
+						-7031462376184782919L);
 			}
 			// Index 11.
 			RemoteCall call = this.ref.newCall(this, operations, 11,
@@ -1283,7 +1283,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_12,
 						new Object[] { interaction, ixnContent, ixnSentRcved },
-						8049850593428555941L);
+						5898690515401275573L);
 			}
 			// Index 12.
 			RemoteCall call = this.ref.newCall(this, operations, 12,
@@ -1329,7 +1329,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_13,
 						new Object[] { interaction, ixnContent, ixnSentRcved,tran },
-						-476659943505089240L);
+						3359657321452504451L);
 			}
 			// Index 13.
 			RemoteCall call = this.ref.newCall(this, operations, 13,
@@ -1376,7 +1376,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_14,
 						new Object[] { interaction, ixnContents },
-						-7111894770168791467L);
+						5701231734410386751L);
 			}
 			// Index 14.
 			RemoteCall call = this.ref.newCall(this, operations, 14,
@@ -1421,7 +1421,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (String) this.ref.invoke(this,$method_insert_15,
 						new Object[] { interaction, ixnContents, tran },
-						-3952593419542507222L);
+						4638866225062124860L);
 			}
 			// Index 15.
 			RemoteCall call = this.ref.newCall(this, operations, 15,
@@ -1466,7 +1466,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref.invoke(this,$method_remove_16,
 						new Object[] { constraint }, 
-						-162447476228646114L);
+						-9079523581383512744L);
 				return result.intValue();
 			}
 			// Index 16, remove(Constraint).
@@ -1506,7 +1506,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref.invoke(this,$method_remove_17,
 						new Object[] { constraint, tran }, 
-						957346836004425714L);
+						-1886148621761280359L);
 				return result.intValue();
 			}
 			// Index 17.
@@ -1586,7 +1586,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref.invoke(this,$method_remove_19,
 						new Object[] { id, tran }, 
-						4322732755723960951L);
+						-149056630450011378L);
 				return result.intValue();
 			}
 			// Index 19.
@@ -1627,7 +1627,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				this.ref.invoke(this,$method_removeListener_20, 
 						new Object[] { listener, events },
-						-1996466490106760645L);
+						365189307373919994L);
 			} else {
 				// Index 20.
 				RemoteCall call = this.ref.newCall(this, operations, 20,
@@ -1757,7 +1757,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				Integer result = (Integer) this.ref.invoke(this, 
 						$method_update_23,
 						new Object[] { persistent }, 
-						-1450014435452543682L);
+						-457929577033331348L);
 				return result.intValue();
 			}
 			// Index 23, update(Persistent).
@@ -1799,7 +1799,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				Integer result = (Integer) this.ref.invoke(this, 
 						$method_update_24,
 						new Object[] { persistent, tran }, 
-						-7021492512086533631L);
+						-488872095631042819L);
 				return result.intValue();
 			}
 			// Index 24.
@@ -1883,7 +1883,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref.invoke(this,$method_update_26,
 						new Object[] { interaction, constraint },
-						-6187401226432031910L);
+						-6311121284073201912L);
 				return result.intValue();
 			}
 			// Index 26.
@@ -1924,7 +1924,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref.invoke(this,$method_update_27,
 						new Object[] { interaction, constraint, tran },
-						-2975376431267455740L);
+						1623878367532512052L);
 				return result.intValue();
 			}
 			// Index 27.
@@ -1966,7 +1966,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				// The Integer reply is auto-unboxed by the return into the int result.
 				return (Integer) this.ref.invoke(this,$method_update_28,
 						new Object[] { interaction, ixnContent },
-						-9058130033391526890L);
+						-2461464709701477437L);
 			}
 			// Index 28.
 			RemoteCall call = this.ref.newCall(this, operations, 28,1434471960362882975L);
@@ -2006,7 +2006,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_29,
 						new Object[] { interaction, ixnContent, tran },
-						-8601787229232351567L);
+						1462014537931637072L);
 			}
 			// Index 29.
 			RemoteCall call = this.ref.newCall(this, operations, 29,1434471960362882975L);
@@ -2049,7 +2049,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				// unwraps it to match the boolean parameter.
 				return (Integer) this.ref.invoke(this,$method_update_30,
 						new Object[] { interaction, ixnContent, ixnSentRcved,new Boolean(flag) },
-						-3235319803422826205L);
+						4089742739540276991L);
 			}
 			// Index 30.
 			RemoteCall call = this.ref.newCall(this, operations, 30,1434471960362882975L);
@@ -2093,7 +2093,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_31,
 						new Object[] { interaction, ixnContent, ixnSentRcved,new Boolean(flag), tran },
-						-3126416553563273024L);
+						936641090727395089L);
 			}
 			// Index 31.
 			RemoteCall call = this.ref.newCall(this, operations, 31,1434471960362882975L);
@@ -2137,7 +2137,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_32,
 						new Object[] { interaction, ixnContent, ixnSentRcved },
-						-7157776362292630816L);
+						-4226643589263203412L);
 			}
 			// Index 32.
 			RemoteCall call = this.ref.newCall(this, operations, 32,1434471960362882975L);
@@ -2177,7 +2177,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_33,
 						new Object[] { interaction, ixnContent, ixnSentRcved,tran },
-						-7223519661660420905L);
+						-3149845719382058222L);
 			}
 			// Index 33.
 			RemoteCall call = this.ref.newCall(this, operations, 33,1434471960362882975L);
@@ -2219,7 +2219,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 				// The flag is boxed for the reflective path.
 				return (Integer) this.ref.invoke(this,$method_update_34,
 						new Object[] { interaction, ixnContent, new Boolean(flag) },
-						-4302955979203304441L);
+						3615874186797535550L);
 			}
 			// Index 34.
 			RemoteCall call = this.ref.newCall(this, operations, 34,1434471960362882975L);
@@ -2260,7 +2260,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_35,
 						new Object[] { interaction, ixnContent, new Boolean(flag),tran },
-						-3332034471458440432L);
+						-1398360440300578227L);
 			}
 			// Index 35.
 			RemoteCall call = this.ref.newCall(this, operations, 35,1434471960362882975L);
@@ -2301,7 +2301,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_36,
 						new Object[] { interaction, ixnSentRcved },
-						-8706086300565581619L);
+						1606324250472703295L);
 			}
 			// Index 36.
 			RemoteCall call = this.ref.newCall(this, operations, 36,1434471960362882975L);
@@ -2340,7 +2340,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_37,
 						new Object[] { interaction, ixnSentRcved, tran },
-						-2330887191508987309L);
+						-5672042516718830544L);
 			}
 			// Index 37.
 			RemoteCall call = this.ref.newCall(this, operations, 37,1434471960362882975L);
@@ -2380,7 +2380,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_38,
 						new Object[] { interaction, ixnSentRcved },
-						-863705431473965235L);
+						3361168726971004649L);
 			}
 			// Index 38.
 			RemoteCall call = this.ref.newCall(this, operations, 38,1434471960362882975L);
@@ -2419,7 +2419,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (Integer) this.ref.invoke(this,$method_update_39,
 						new Object[] { interaction, ixnSentRcved, tran },
-						-4172087203827040090L);
+						3680482912343357972L);
 			}
 			// Index 39, the final entry of operations.
 			RemoteCall call = this.ref.newCall(this, operations, 39,1434471960362882975L);

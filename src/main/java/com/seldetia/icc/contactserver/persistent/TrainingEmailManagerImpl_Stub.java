@@ -177,7 +177,7 @@ public final class TrainingEmailManagerImpl_Stub
         // The long literal is the per-method hash the server uses to find addListener. It has to
         // match the server's hash for this exact signature. Changing the parameter types changes
         // the expected value.
-        this.ref.invoke(this, $method_addListener_0, new Object[] { listener, integers }, 5076960508035541583L);
+        this.ref.invoke(this, $method_addListener_0, new Object[] { listener, integers }, 1110387383150720685L);
       } else {
         // Index 0 must stay aligned with the first entry of operations. The interface hash is
         // passed so the server can reject a stub built against a different interface.
@@ -262,7 +262,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int countByConstraint(Constraint constraint) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_countByConstraint_2, new Object[] { constraint }, 7989166239704632174L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_countByConstraint_2, new Object[] { constraint }, -6503579925254271361L)).intValue();
       }
       // Index 2 is the one-argument countByConstraint. The overload taking a Transaction is index
       // 3, so overloads are told apart only by position in operations.
@@ -299,7 +299,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int countByConstraint(Constraint constraint, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_countByConstraint_3, new Object[] { constraint, transaction }, 1265496481740292668L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_countByConstraint_3, new Object[] { constraint, transaction }, 4772006793062596839L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 3, 4325393032088403215L);
       try {
@@ -332,7 +332,7 @@ public final class TrainingEmailManagerImpl_Stub
   public List findByConstraint(Constraint constraint) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (List)this.ref.invoke(this, $method_findByConstraint_4, new Object[] { constraint }, 5364216713785851374L);
+        return (List)this.ref.invoke(this, $method_findByConstraint_4, new Object[] { constraint }, -4422356608040138554L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 4, 4325393032088403215L);
       try {
@@ -363,7 +363,7 @@ public final class TrainingEmailManagerImpl_Stub
   public List findByConstraint(Constraint constraint, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (List)this.ref.invoke(this, $method_findByConstraint_5, new Object[] { constraint, transaction }, 764717781577417713L);
+        return (List)this.ref.invoke(this, $method_findByConstraint_5, new Object[] { constraint, transaction }, -5164728284832520397L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 5, 4325393032088403215L);
       try {
@@ -398,7 +398,7 @@ public final class TrainingEmailManagerImpl_Stub
   public Persistent findById(String id) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (Persistent)this.ref.invoke(this, $method_findById_6, new Object[] { id }, -3629560430538691193L);
+        return (Persistent)this.ref.invoke(this, $method_findById_6, new Object[] { id }, 6777556771138167870L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 6, 4325393032088403215L);
       try {
@@ -429,7 +429,7 @@ public final class TrainingEmailManagerImpl_Stub
   public Persistent findById(String id, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (Persistent)this.ref.invoke(this, $method_findById_7, new Object[] { id, transaction }, -8901969662923205751L);
+        return (Persistent)this.ref.invoke(this, $method_findById_7, new Object[] { id, transaction }, -6249797693541247599L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 7, 4325393032088403215L);
       try {
@@ -496,7 +496,7 @@ public final class TrainingEmailManagerImpl_Stub
   public String insert(Persistent persistent) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (String)this.ref.invoke(this, $method_insert_9, new Object[] { persistent }, -7489154066375473109L);
+        return (String)this.ref.invoke(this, $method_insert_9, new Object[] { persistent }, 7764597502993507148L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 9, 4325393032088403215L);
       try {
@@ -527,7 +527,7 @@ public final class TrainingEmailManagerImpl_Stub
   public String insert(Persistent persistent, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (String)this.ref.invoke(this, $method_insert_10, new Object[] { persistent, transaction }, -7642913664986904578L);
+        return (String)this.ref.invoke(this, $method_insert_10, new Object[] { persistent, transaction }, 1743297645695914111L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 10, 4325393032088403215L);
       try {
@@ -562,7 +562,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int remove(Constraint constraint) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_remove_11, new Object[] { constraint }, -162447476228646114L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_remove_11, new Object[] { constraint }, -9079523581383512744L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 11, 4325393032088403215L);
       try {
@@ -591,7 +591,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int remove(Constraint constraint, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_remove_12, new Object[] { constraint, transaction }, 957346836004425714L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_remove_12, new Object[] { constraint, transaction }, -1886148621761280359L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 12, 4325393032088403215L);
       try {
@@ -649,7 +649,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int remove(String id, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_remove_14, new Object[] { id, transaction }, 4322732755723960951L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_remove_14, new Object[] { id, transaction }, -149056630450011378L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 14, 4325393032088403215L);
       try {
@@ -682,7 +682,7 @@ public final class TrainingEmailManagerImpl_Stub
   public void removeListener(PersistentListener listener, Integer[] integers)
     throws ContactServerException, NotPrimaryException, RemoteException { try { if (useNewInvoke)
       {
-        this.ref.invoke(this, $method_removeListener_15, new Object[] { listener, integers }, -1996466490106760645L);
+        this.ref.invoke(this, $method_removeListener_15, new Object[] { listener, integers }, 365189307373919994L);
       } else {
         RemoteCall call = this.ref.newCall(this, operations, 15, 4325393032088403215L);
         try {
@@ -703,7 +703,7 @@ public final class TrainingEmailManagerImpl_Stub
   public ScrollableList scrollByConstraint(Constraint constraint) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_16, new Object[] { constraint }, 3259370681183866535L);
+        return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_16, new Object[] { constraint }, 919768854131934228L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 16, 4325393032088403215L);
       try {
@@ -734,7 +734,7 @@ public final class TrainingEmailManagerImpl_Stub
   public ScrollableList scrollByConstraint(Constraint constraint, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_17, new Object[] { constraint, transaction }, 4917379666839837241L);
+        return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_17, new Object[] { constraint, transaction }, 6747026391663127391L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 17, 4325393032088403215L);
       try {
@@ -765,7 +765,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int update(Persistent persistent) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_update_18, new Object[] { persistent }, -1450014435452543682L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_update_18, new Object[] { persistent }, -457929577033331348L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 18, 4325393032088403215L);
       try {
@@ -794,7 +794,7 @@ public final class TrainingEmailManagerImpl_Stub
   public int update(Persistent persistent, Transaction transaction) throws NotPrimaryException, PersistentException, RemoteException {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_update_19, new Object[] { persistent, transaction }, -7021492512086533631L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_update_19, new Object[] { persistent, transaction }, -488872095631042819L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 19, 4325393032088403215L);
       try {
@@ -828,7 +828,7 @@ public final class TrainingEmailManagerImpl_Stub
   {
     try {
       if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_update_20, new Object[] { persistent, constraint, transaction }, -3490597675725864373L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_update_20, new Object[] { persistent, constraint, transaction }, 3460335224702616037L)).intValue();
       }
       RemoteCall call = this.ref.newCall(this, operations, 20, 4325393032088403215L);
       try {

@@ -260,7 +260,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
         if (useNewInvoke) {
           // The long argument is the method hash the server uses to find addListener on the
           // reflective path; it must stay paired with $method_addListener_0.
-          this.ref.invoke(this, $method_addListener_0, new Object[] { listener, integers }, 5076960508035541583L);
+          this.ref.invoke(this, $method_addListener_0, new Object[] { listener, integers }, 1110387383150720685L);
         } else {
           // Index 0 selects the addListener entry in operations on the older path.
           RemoteCall remoteCall = this.ref.newCall(this, operations, 0, -2824376310517417628L);
@@ -314,7 +314,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
         // On the reflective path the result is returned directly. The code after this branch runs
         // only when the older protocol is in use.
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_countByConstraint_1, new Object[] { constraint }, 7989166239704632174L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_countByConstraint_1, new Object[] { constraint }, -6503579925254271361L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 1, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -357,7 +357,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_countByConstraint_2, new Object[] { constraint, transaction }, 1265496481740292668L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_countByConstraint_2, new Object[] { constraint, transaction }, 4772006793062596839L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 2, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -396,7 +396,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         List list;
         if (useNewInvoke)
-          return (List)this.ref.invoke(this, $method_findByConstraint_3, new Object[] { constraint }, 5364216713785851374L); 
+          return (List)this.ref.invoke(this, $method_findByConstraint_3, new Object[] { constraint }, -4422356608040138554L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 3, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -435,7 +435,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         List list;
         if (useNewInvoke)
-          return (List)this.ref.invoke(this, $method_findByConstraint_4, new Object[] { constraint, transaction }, 764717781577417713L); 
+          return (List)this.ref.invoke(this, $method_findByConstraint_4, new Object[] { constraint, transaction }, -5164728284832520397L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 4, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -476,7 +476,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         Persistent persistent;
         if (useNewInvoke)
-          return (Persistent)this.ref.invoke(this, $method_findById_5, new Object[] { id }, -3629560430538691193L); 
+          return (Persistent)this.ref.invoke(this, $method_findById_5, new Object[] { id }, 6777556771138167870L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 5, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -515,7 +515,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         Persistent persistent;
         if (useNewInvoke)
-          return (Persistent)this.ref.invoke(this, $method_findById_6, new Object[] { id, transaction }, -8901969662923205751L); 
+          return (Persistent)this.ref.invoke(this, $method_findById_6, new Object[] { id, transaction }, -6249797693541247599L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 6, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -590,7 +590,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         String str;
         if (useNewInvoke)
-          return (String)this.ref.invoke(this, $method_insert_8, new Object[] { persistent }, -7489154066375473109L); 
+          return (String)this.ref.invoke(this, $method_insert_8, new Object[] { persistent }, 7764597502993507148L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 8, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -629,7 +629,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         String str;
         if (useNewInvoke)
-          return (String)this.ref.invoke(this, $method_insert_9, new Object[] { persistent, transaction }, -7642913664986904578L); 
+          return (String)this.ref.invoke(this, $method_insert_9, new Object[] { persistent, transaction }, 1743297645695914111L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 9, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -669,7 +669,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_remove_10, new Object[] { constraint }, -162447476228646114L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_remove_10, new Object[] { constraint }, -9079523581383512744L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 10, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -705,7 +705,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_remove_11, new Object[] { constraint, transaction }, 957346836004425714L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_remove_11, new Object[] { constraint, transaction }, -1886148621761280359L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 11, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -779,7 +779,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_remove_13, new Object[] { id, transaction }, 4322732755723960951L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_remove_13, new Object[] { id, transaction }, -149056630450011378L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 13, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -816,7 +816,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
     public void removeListener(PersistentListener listener, Integer[] integers) throws ContactServerException, NotPrimaryException, RemoteException {
       try {
         if (useNewInvoke) {
-          this.ref.invoke(this, $method_removeListener_14, new Object[] { listener, integers }, -1996466490106760645L);
+          this.ref.invoke(this, $method_removeListener_14, new Object[] { listener, integers }, 365189307373919994L);
         } else {
           RemoteCall remoteCall = this.ref.newCall(this, operations, 14, -2824376310517417628L);
           try {
@@ -847,7 +847,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         ScrollableList scrollableList;
         if (useNewInvoke)
-          return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_15, new Object[] { constraint }, 3259370681183866535L); 
+          return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_15, new Object[] { constraint }, 919768854131934228L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 15, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -886,7 +886,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         ScrollableList scrollableList;
         if (useNewInvoke)
-          return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_16, new Object[] { constraint, transaction }, 4917379666839837241L); 
+          return (ScrollableList)this.ref.invoke(this, $method_scrollByConstraint_16, new Object[] { constraint, transaction }, 6747026391663127391L); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 16, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -926,7 +926,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_update_17, new Object[] { persistent }, -1450014435452543682L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_update_17, new Object[] { persistent }, -457929577033331348L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 17, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -962,7 +962,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_update_18, new Object[] { persistent, transaction }, -7021492512086533631L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_update_18, new Object[] { persistent, transaction }, -488872095631042819L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 18, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -1000,7 +1000,7 @@ public final class TrainingJobManagerImpl_Stub extends RemoteStub implements Tra
       try {
         int result;
         if (useNewInvoke)
-          return ((Integer)this.ref.invoke(this, $method_update_19, new Object[] { persistent, constraint, transaction }, -3490597675725864373L)).intValue(); 
+          return ((Integer)this.ref.invoke(this, $method_update_19, new Object[] { persistent, constraint, transaction }, 3460335224702616037L)).intValue(); 
         RemoteCall remoteCall = this.ref.newCall(this, operations, 19, -2824376310517417628L);
         try {
           ObjectOutput objectOutput = remoteCall.getOutputStream();

@@ -86,7 +86,7 @@ public final class ArchiveServiceImpl_Stub
       {
         // The long is the per-method hash the server uses to pick the method. It must stay paired
         // with this method's signature.
-        Object result = ref.invoke(this, $method_startDatabaseProcessing_0, new Object[] { map }, -2118907986972570148L);return (ServiceResult)result;
+        Object result = ref.invoke(this, $method_startDatabaseProcessing_0, new Object[] { map }, -7049609597871742576L);return (ServiceResult)result;
       }
       RemoteCall call = ref.newCall(this, operations, 0, 180156166120272063L);
       try
@@ -150,7 +150,7 @@ public final class ArchiveServiceImpl_Stub
       if (useNewInvoke)
       {
         // A null argument array stands for a method that takes no parameters.
-        Object result = ref.invoke(this, $method_stopCurrentTask_0, null, 3687274615347294731L);return (ServiceResult)result;
+        Object result = ref.invoke(this, $method_stopCurrentTask_0, null, 2270042076775394445L);return (ServiceResult)result;
       }
       RemoteCall call = ref.newCall(this, operations, 1, 180156166120272063L);
       // Nothing is written before the call is sent, because this method takes no arguments.
@@ -212,7 +212,7 @@ public final class ArchiveServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_getCurrentTaskStatus_0, null, -8688440345875529961L);return (ServiceResult)result;
+        Object result = ref.invoke(this, $method_getCurrentTaskStatus_0, null, 5132721277624451722L);return (ServiceResult)result;
       }
       // Index 2 selects the getCurrentTaskStatus entry in operations.
       RemoteCall call = ref.newCall(this, operations, 2, 180156166120272063L);

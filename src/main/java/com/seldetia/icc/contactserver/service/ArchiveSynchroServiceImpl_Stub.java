@@ -142,7 +142,7 @@ public final class ArchiveSynchroServiceImpl_Stub
       {
         // The arguments are sent in parameter order, map first and then map1. The server binds
         // them by position.
-        Object result = ref.invoke(this, $method_synchronize_0, new Object[] { map, map1 }, -7930640165384307609L);return (ServiceResult)result;
+        Object result = ref.invoke(this, $method_synchronize_0, new Object[] { map, map1 }, -7864253647539686941L);return (ServiceResult)result;
       }
       RemoteCall call = ref.newCall(this, operations, 1, -5613917451188737793L);
       try

@@ -125,7 +125,7 @@ public final class ChatServiceImpl_Stub extends RemoteStub implements ChatServic
          if (useNewInvoke) {
             Object result =  ref.invoke(this, $method_Close_0, new Object[] {
                firstMap, secondMap
-            }, 3810459334116095208L);
+            }, 7401388112386912156L);
             return (ServiceResult)result;
          }
          else {
@@ -190,7 +190,7 @@ public final class ChatServiceImpl_Stub extends RemoteStub implements ChatServic
       try {
          if (useNewInvoke) {
             Object result =  ref.invoke(this, $method_Create_1, new Object[] { firstMap, secondMap },
-            -1450385148415774520L);
+            1194080596175498117L);
             return (ServiceResult)result;
          }
          else {
@@ -248,7 +248,7 @@ public final class ChatServiceImpl_Stub extends RemoteStub implements ChatServic
    public ServiceResult Update(ParameterMap firstMap, ParameterMap secondMap) throws PersistentException, ServiceException, RemoteException {
       try {
          if (useNewInvoke) {
-            Object result =  ref.invoke(this, $method_Update_2, new Object[] { firstMap, secondMap },  2501766096621821437L);
+            Object result =  ref.invoke(this, $method_Update_2, new Object[] { firstMap, secondMap },  -7293090447253172085L);
             return (ServiceResult)result;
          }
          else {

@@ -148,7 +148,7 @@ public final class ConfigSynchroServiceImpl_Stub extends RemoteStub implements C
    public ServiceResult synchronize(ParameterMap firstMap, ParameterMap secondMap) throws ServiceException, RemoteException {
       try {
          if (useNewInvoke) {
-            Object result = ref.invoke( this, $method_synchronize_1, new Object[] { firstMap, secondMap }, -7930640165384307609L);
+            Object result = ref.invoke( this, $method_synchronize_1, new Object[] { firstMap, secondMap }, -7864253647539686941L);
             return (ServiceResult)result;
          }
          else {

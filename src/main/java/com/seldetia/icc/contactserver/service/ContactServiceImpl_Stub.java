@@ -980,7 +980,7 @@ public final class ContactServiceImpl_Stub
                     this,
                     $method_insertAttachedDocument_13,
                     new Object[] { entityType0, string0, document0 },
-                    -3253656764236559203L);
+                    5641495963382601995L);
                 return;
             }
             // Operation number 13 must match the position of insertAttachedDocument in the

@@ -183,7 +183,7 @@ public final class DataIntegrityCorrectionServiceImpl_Stub
       if (useNewInvoke) {
         // The long is the per-method hash the server uses to pick the target method; it must match
         // the server's value for StartTask(ParameterMap).
-        return (ServiceResult)this.ref.invoke(this, $method_StartTask_0, new Object[] { map }, -5644718976636248932L);
+        return (ServiceResult)this.ref.invoke(this, $method_StartTask_0, new Object[] { map }, -3372326343351965352L);
       }
       // Index 0 selects the StartTask entry in operations.
       RemoteCall call = this.ref.newCall(this, operations, 0, 1325589157247763822L);
@@ -243,7 +243,7 @@ public final class DataIntegrityCorrectionServiceImpl_Stub
     try
     {
       if (useNewInvoke) {
-        return (ServiceResult)this.ref.invoke(this, $method_StopCurrentTask_1, new Object[] { map }, -4845678785667297162L);
+        return (ServiceResult)this.ref.invoke(this, $method_StopCurrentTask_1, new Object[] { map }, -5626792140813205658L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 1, 1325589157247763822L);
       try
@@ -300,7 +300,7 @@ public final class DataIntegrityCorrectionServiceImpl_Stub
     {
       if (useNewInvoke) {
         // No arguments, so null is passed instead of an empty array.
-        return (ServiceResult)this.ref.invoke(this, $method_getCurrentTaskStatus_2, null, -8688440345875529961L);
+        return (ServiceResult)this.ref.invoke(this, $method_getCurrentTaskStatus_2, null, 5132721277624451722L);
       }
       // With no arguments nothing is written; the call goes straight to invoke.
       RemoteCall call = this.ref.newCall(this, operations, 2, 1325589157247763822L);
@@ -348,7 +348,7 @@ public final class DataIntegrityCorrectionServiceImpl_Stub
     try
     {
       if (useNewInvoke) {
-        return (ServiceResult)this.ref.invoke(this, $method_getInitialState_3, new Object[] { map }, 3442080363133756272L);
+        return (ServiceResult)this.ref.invoke(this, $method_getInitialState_3, new Object[] { map }, -8687568716845246522L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 3, 1325589157247763822L);
       try

@@ -181,7 +181,7 @@ public final class DataStatisticsServiceImpl_Stub
       if (useNewInvoke) {
         // The long is the method hash the server uses to find getCurrentTaskStatus(ParameterMap);
         // it must match the server's value.
-        return (ServiceResult)this.ref.invoke(this, $method_getCurrentTaskStatus_0, new Object[] { map }, -7606411250717961917L);
+        return (ServiceResult)this.ref.invoke(this, $method_getCurrentTaskStatus_0, new Object[] { map }, 4782693709388354203L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 0, 4337733130825937384L);
       try
@@ -288,7 +288,7 @@ public final class DataStatisticsServiceImpl_Stub
     try
     {
       if (useNewInvoke) {
-        return (ServiceResult)this.ref.invoke(this, $method_getStatistics_2, new Object[] { map }, 7920673449663719541L);
+        return (ServiceResult)this.ref.invoke(this, $method_getStatistics_2, new Object[] { map }, -7670317141202920511L);
       }
       RemoteCall call = this.ref.newCall(this, operations, 2, 4337733130825937384L);
       try
@@ -345,7 +345,7 @@ public final class DataStatisticsServiceImpl_Stub
     try
     {
       if (useNewInvoke) {
-        return (ServiceResult)this.ref.invoke(this, $method_stopProcessing_3, new Object[] { map }, 8514926552668036752L);
+        return (ServiceResult)this.ref.invoke(this, $method_stopProcessing_3, new Object[] { map }, 1726481037119476626L);
       }
       // Index 3 selects stopProcessing in operations.
       RemoteCall call = this.ref.newCall(this, operations, 3, 4337733130825937384L);

@@ -95,7 +95,7 @@ public final class KnowledgeLibraryServiceImpl_Stub extends RemoteStub implement
         try {
             if (useNewInvoke) {
                 ref.invoke(this, $method_addListener_0, new Object[]{new Integer(eventMask),
-                        transactionType, listener}, 243658534756640153L);
+                        transactionType, listener}, 5163096224726474398L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
@@ -136,7 +136,7 @@ public final class KnowledgeLibraryServiceImpl_Stub extends RemoteStub implement
             if (useNewInvoke) {
                 return (Category) ref.invoke(this, $method_getCategoryTree_1, new Object[]{
                         knowledgeBaseID, categoryFilter, standardResponseFilter,
-                        new Integer(fetchCategoryOptions)}, -7372241394066153973L);
+                        new Integer(fetchCategoryOptions)}, 3672567404987635581L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
@@ -186,7 +186,7 @@ public final class KnowledgeLibraryServiceImpl_Stub extends RemoteStub implement
                 return (List) ref.invoke(this, $method_getCategoryTrees_2, new Object[]{
                         new Integer(categoryType), knowledgeBaseID, categoryFilter,
                         standardResponseFilter, new Integer(fetchCategoryOptions)},
-                        7191523943893347214L);
+                        1207846482437713649L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
                 try {
@@ -265,7 +265,7 @@ public final class KnowledgeLibraryServiceImpl_Stub extends RemoteStub implement
         try {
             if (useNewInvoke) {
                 ref.invoke(this, $method_removeListener_4, new Object[]{new Integer(eventMask),
-                        transactionType, listener}, -7156783890307404512L);
+                        transactionType, listener}, -486257132514904722L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
                 try {

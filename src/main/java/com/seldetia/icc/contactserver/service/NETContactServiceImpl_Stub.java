@@ -356,7 +356,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 				// stay paired with $method_CloseLookup_0, and the same rule holds for each literal
 				// in the other methods.
 				Object result = ref.invoke(this, $method_CloseLookup_0,
-						new Object[] { params, options }, -6959569496938140634L);
+						new Object[] { params, options }, -2016639402511264761L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 0 selects the first entry of operations. It has to stay in step with that
@@ -414,7 +414,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_ContactListGet_1,
-						new Object[] { params, options }, -6805197895802230735L);
+						new Object[] { params, options }, 8314212439862395689L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 1 must match the position of ContactListGet in operations.
@@ -461,7 +461,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_ContactListGetNextPage_2,
-						new Object[] { params, options }, 7379240038847381267L);
+						new Object[] { params, options }, -2481442338576701478L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 2 must match the position of ContactListGetNextPage in operations.
@@ -508,7 +508,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_ContactListRelease_3,
-						new Object[] { params, options }, 7368953270684917103L);
+						new Object[] { params, options }, -6793640162100985182L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 3 must match the position of ContactListRelease in operations.
@@ -554,7 +554,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_Delete_4,
-						new Object[] { params, options }, 7268676120955958288L);
+						new Object[] { params, options }, -5000012212761348202L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 4 must match the position of Delete in operations.
@@ -601,7 +601,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_GetAttributes_5,
-						new Object[] { params, options }, -4926937076925910764L);
+						new Object[] { params, options }, -1209994391788162269L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 5 must match the position of GetAttributes in operations.
@@ -647,7 +647,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_GetContacts_6,
-						new Object[] { params, options }, -9115995699012249785L);
+						new Object[] { params, options }, -5823062318534705647L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 6 must match the position of GetContacts in operations.
@@ -693,7 +693,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_Insert_7,
-						new Object[] { params, options }, -2193570375288162365L);
+						new Object[] { params, options }, 6698313007183432063L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 7 must match the position of Insert in operations.
@@ -739,7 +739,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_Lookup_8, new Object[] {
-						params, options }, 84899370999576019L);
+						params, options }, -2669786510232533994L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 8 must match the position of Lookup in operations.
@@ -786,7 +786,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_LookupNextPage_9,
-						new Object[] { params, options }, -8276078803932160742L);
+						new Object[] { params, options }, -8853735464286115434L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 9 must match the position of LookupNextPage in operations.
@@ -833,7 +833,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_MergeContacts_10,
-						new Object[] { params, options }, 1425168088162440808L);
+						new Object[] { params, options }, -5725943361989626368L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 10 must match the position of MergeContacts in operations.
@@ -880,7 +880,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_MergeListGet_11,
-						new Object[] { params, options }, -164178216969249687L);
+						new Object[] { params, options }, 3531994464915314972L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 11 must match the position of MergeListGet in operations.
@@ -927,7 +927,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_MergeListGetNextPage_12,
-						new Object[] { params, options }, -960730722181699909L);
+						new Object[] { params, options }, 8690322877883339173L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 12 must match the position of MergeListGetNextPage in operations.
@@ -974,7 +974,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_MergeListRelease_13,
-						new Object[] { params, options }, -7423735646955922207L);
+						new Object[] { params, options }, 1629189406167845460L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 13 must match the position of MergeListRelease in operations.
@@ -1021,7 +1021,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_RemoveAllAttributes_14,
-						new Object[] { params, options }, 1436160823796628882L);
+						new Object[] { params, options }, -3789283387432407491L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 14 must match the position of RemoveAllAttributes in operations.
@@ -1068,7 +1068,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_UnMergeContacts_15,
-						new Object[] { params, options }, -8367412385487149737L);
+						new Object[] { params, options }, 8780436079631329394L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 15 must match the position of UnMergeContacts in operations.
@@ -1115,7 +1115,7 @@ public final class NETContactServiceImpl_Stub extends RemoteStub implements
 		try {
 			if (useNewInvoke) {
 				Object result = ref.invoke(this, $method_UpdateAttributes_16,
-						new Object[] { params, options }, 6493948660122192723L);
+						new Object[] { params, options }, -7153365051904950948L);
 				return (ServiceResult) result;
 			} else {
 				// Opnum 16 must match the position of UpdateAttributes in operations.

@@ -73,7 +73,7 @@ public final class NETSRLServiceImpl_Stub extends RemoteStub implements SRLServi
         try {
             if (useNewInvoke) {
                 return (ServiceResult) ref.invoke(this, $method_CheckForUpdates_0, new Object[]{
-                        parameterMap, parameterMapRef}, 317247962764658295L);
+                        parameterMap, parameterMapRef}, -1210799426329258371L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
@@ -117,7 +117,7 @@ public final class NETSRLServiceImpl_Stub extends RemoteStub implements SRLServi
         try {
             if (useNewInvoke) {
                 return (ServiceResult) ref.invoke(this, $method_GetAllCategories_1, new Object[]{
-                        parameterMap, parameterMapRef}, -5028054576311445991L);
+                        parameterMap, parameterMapRef}, 1176971877309066031L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {

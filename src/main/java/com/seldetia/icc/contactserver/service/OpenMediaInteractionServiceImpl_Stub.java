@@ -208,7 +208,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
         // The long literal is this method's own hash, which the server uses to pick the method. It
         // must match the server's value for Create, and each method has a different one.
         Object _ret = ref.invoke(this, $method_Create_0, new java.lang.Object[] {
-            param, param1 }, -1450385148415774520L);
+            param, param1 }, 1194080596175498117L);
         // A result of another type raises ClassCastException. That is a RuntimeException, so the
         // first catch below passes it on unchanged.
         return (ServiceResult) _ret;
@@ -261,7 +261,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for Delete. It must match the server.
         Object _ret = ref.invoke(this, $method_Delete_1, new java.lang.Object[] {
-            param, param1 }, 7268676120955958288L);
+            param, param1 }, -5000012212761348202L);
         return (ServiceResult) _ret;
       } else {
         // Index 1 selects Delete.
@@ -304,7 +304,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for FindPending.
         Object _ret = ref.invoke(this, $method_FindPending_2, new java.lang.Object[] {
-            param, param1 }, 6966063216707721521L);
+            param, param1 }, -4092592346902887723L);
         return (ServiceResult) _ret;
       } else {
         // Index 2 selects FindPending.
@@ -347,7 +347,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for GetContent.
         Object _ret = ref.invoke(this, $method_GetContent_3, new java.lang.Object[] {
-            param, param1 }, 8099561042392618210L);
+            param, param1 }, -5878474432629285494L);
         return (ServiceResult) _ret;
       } else {
         // Index 3 selects GetContent.
@@ -390,7 +390,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for GetStatus.
         Object _ret = ref.invoke(this, $method_GetStatus_4, new java.lang.Object[] {
-            param, param1 }, 5909500526002397971L);
+            param, param1 }, 6208583059620113276L);
         return (ServiceResult) _ret;
       } else {
         // Index 4 selects GetStatus.
@@ -433,7 +433,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for SetStatus.
         Object _ret = ref.invoke(this, $method_SetStatus_5, new java.lang.Object[] {
-            param, param1 }, -6191450468572608267L);
+            param, param1 }, 4259959985675301422L);
         return (ServiceResult) _ret;
       } else {
         // Index 5 selects SetStatus.
@@ -476,7 +476,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for StopProcessing.
         Object _ret = ref.invoke(this, $method_StopProcessing_6, new java.lang.Object[] {
-            param, param1 }, 2236253603829928726L);
+            param, param1 }, -2786133062431248143L);
         return (ServiceResult) _ret;
       } else {
         // Index 6 selects StopProcessing.
@@ -519,7 +519,7 @@ public final class OpenMediaInteractionServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // Hash for Update.
         Object _ret = ref.invoke(this, $method_Update_7, new java.lang.Object[] {
-            param, param1 }, 2501766096621821437L);
+            param, param1 }, -7293090447253172085L);
         return (ServiceResult) _ret;
       } else {
         // Index 7 selects Update.

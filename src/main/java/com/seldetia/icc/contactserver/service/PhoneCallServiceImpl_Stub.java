@@ -67,7 +67,7 @@ public final class PhoneCallServiceImpl_Stub extends RemoteStub
       if (useNewInvoke) {
         // The long is a per-method hash that identifies findOrCreate to the server under the newer
         // protocol.
-        Object $result = ref.invoke(this, $method_findOrCreate_0, new Object[] { entity }, 5617583443055267157L);
+        Object $result = ref.invoke(this, $method_findOrCreate_0, new Object[] { entity }, 2632474822860257644L);
         return (ParameterMap)$result; } 
       // Operation index 0 must match the position of findOrCreate in operations.
       RemoteCall call = ref.newCall(this, operations, 0, 6539098758297031811L);

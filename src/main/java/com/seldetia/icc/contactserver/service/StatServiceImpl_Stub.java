@@ -88,7 +88,7 @@ public final class StatServiceImpl_Stub extends RemoteStub
     {
       if (useNewInvoke) {
         // Both maps travel in parameter order; the long identifies getStatistics to the server.
-        Object $result = ref.invoke(this, $method_getStatistics_1, new Object[] { parmsFilter, parmsData }, 3589012680879438037L);
+        Object $result = ref.invoke(this, $method_getStatistics_1, new Object[] { parmsFilter, parmsData }, -431226790442712857L);
         return (ServiceResult)$result; } 
       RemoteCall call = ref.newCall(this, operations, 1, -3225434316945964932L);
       try

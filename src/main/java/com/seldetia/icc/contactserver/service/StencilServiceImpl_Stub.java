@@ -62,7 +62,7 @@ public final class StencilServiceImpl_Stub extends RemoteStub implements Stencil
       if (useNewInvoke) {
         // The long identifies getFunctions under the newer protocol; arguments go as an array in
         // declaration order.
-        Object $result = ref.invoke(this, $method_getFunctions_0, new Object[] { parmsFilter, parmsData }, -4065641323698001910L);
+        Object $result = ref.invoke(this, $method_getFunctions_0, new Object[] { parmsFilter, parmsData }, 4785195336119503117L);
         return (ServiceResult)$result; } 
       // Index 0 matches getFunctions in operations.
       RemoteCall call = ref.newCall(this, operations, 0, -8185588722794330754L);
@@ -136,7 +136,7 @@ public final class StencilServiceImpl_Stub extends RemoteStub implements Stencil
     {
       if (useNewInvoke) {
         // The long identifies getStencilResult under the newer protocol.
-        Object $result = ref.invoke(this, $method_getStencilResult_2, new Object[] { parmsFilter, parmsData }, -3076713530541862934L);
+        Object $result = ref.invoke(this, $method_getStencilResult_2, new Object[] { parmsFilter, parmsData }, 6880459694853112845L);
         return (ServiceResult)$result; } 
       // Index 2 matches getStencilResult in operations.
       RemoteCall call = ref.newCall(this, operations, 2, -8185588722794330754L);
@@ -175,7 +175,7 @@ public final class StencilServiceImpl_Stub extends RemoteStub implements Stencil
     {
       if (useNewInvoke) {
         // The long identifies validate under the newer protocol.
-        Object $result = ref.invoke(this, $method_validate_3, new Object[] { parmsFilter, parmsData }, 2626400983368154252L);
+        Object $result = ref.invoke(this, $method_validate_3, new Object[] { parmsFilter, parmsData }, 7663161234671693179L);
         return (ServiceResult)$result; } 
       // Index 3 matches validate in operations.
       RemoteCall call = ref.newCall(this, operations, 3, -8185588722794330754L);

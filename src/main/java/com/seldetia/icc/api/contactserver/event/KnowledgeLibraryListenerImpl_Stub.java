@@ -202,7 +202,7 @@ public final class KnowledgeLibraryListenerImpl_Stub extends RemoteStub implemen
         {
             if (useNewInvoke)
             {
-                ref.invoke(this, methodDeleted, new Object[]{event}, 4312436918187559323L);
+                ref.invoke(this, methodDeleted, new Object[]{event}, -1983892429916702578L);
             }
             else
             {
@@ -243,7 +243,7 @@ public final class KnowledgeLibraryListenerImpl_Stub extends RemoteStub implemen
         {
             if (useNewInvoke)
             {
-                ref.invoke(this, methodInserted, new Object[]{event}, 4773465256216306707L);
+                ref.invoke(this, methodInserted, new Object[]{event}, 5556745401947902524L);
             }
             else
             {
@@ -284,7 +284,7 @@ public final class KnowledgeLibraryListenerImpl_Stub extends RemoteStub implemen
         {
             if (useNewInvoke)
             {
-                ref.invoke(this, methodUpdated, new Object[]{event}, 4707139870154759724L);
+                ref.invoke(this, methodUpdated, new Object[]{event}, 7236083026174324054L);
             }
             else
             {

@@ -93,10 +93,10 @@ public class TestCategoryTree {
 
             // connect to ContactServer.
             System.out.println("Connecting to ContactServer...");
-            // Only reads the ucs-duplex-mode system property to report the mode; nothing else here
-            // depends on it.
+            // Only reads the ucs-duplex-mode system property to report the mode, with the same
+            // default as UCSMonitor, which decides it.
             if (Boolean.valueOf(System.getProperty("ucs-duplex-mode",
-                    "false")).booleanValue())
+                    "true")).booleanValue())
                 System.out.println("Mode RMI DUPLEX is ENABLED.");
             else {
                 System.out.println("Mode RMI twowaysocket is DISABLED.");

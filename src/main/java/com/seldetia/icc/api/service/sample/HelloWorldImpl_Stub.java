@@ -133,7 +133,7 @@ public final class HelloWorldImpl_Stub extends RemoteStub implements HelloWorld 
 			RemoteRef ref = this.ref;
 			if (useNewInvoke) {
 				// Same per-method hash rule as getName, here for sayHello.
-				Object obj = ref.invoke(this, $method_sayHello_1, null, 5200052687668488153L);
+				Object obj = ref.invoke(this, $method_sayHello_1, null, -8945685572353929644L);
 				return (ServiceResult) obj;
 			}
 			// Operation index 1 refers to sayHello in the operations array.
