@@ -1,0 +1,25 @@
+package com.seldetia.icc.contactserver;
+
+import com.seldetia.icc.api.contactserver.UCSMonitor;
+import com.seldetia.icc.api.contactserver.proxy.ContactServerProxy;
+
+import java.rmi.server.RemoteObject;
+
+/**
+ * Starts tests behind the licence, which the stand-in always refuses: the stand-in's server is
+ * created in the test's JVM and its rmic stub wrapped in the project's proxy, as a licensed
+ * caller would get it.
+ */
+public final class BehindLicence {
+
+	public static ContactServerProxy proxy(ContactServerImpl server, UCSMonitor monitor) throws Exception {
+		return new ContactServerProxy(monitor, RemoteObject.toStub(server));
+	}
+
+	public static ContactServerProxy proxy() throws Exception {
+		return proxy(new ContactServerImpl(), new UCSMonitor());
+	}
+
+	private BehindLicence() {
+	}
+}

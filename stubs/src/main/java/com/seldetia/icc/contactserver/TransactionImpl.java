@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the contact server's transaction: it is not the server's code. Its writes stay
+ * apart from the database, seen only by the calls made within it, until commit() applies them
+ * together; rollback() drops them. Its rmic stub, TransactionImpl_Stub, carries the calls.
+ */
+package com.seldetia.icc.contactserver;
+
+import com.seldetia.icc.api.contactserver.PersistentException;
+import com.seldetia.icc.api.contactserver.Transaction;
+import com.seldetia.icc.contactserver.Store.Database;
+import com.seldetia.icc.contactserver.Store.Row;
+import com.seldetia.icc.contactserver.Store.Write;
+
+import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class TransactionImpl extends UnicastRemoteObject implements Transaction, Store.Tables {
+
+	private static final AtomicInteger COUNT = new AtomicInteger();
+
+	private final Database database_;
+	private final Integer id_ = COUNT.incrementAndGet();
+	private final List<Write> writes_ = new ArrayList<Write>();
+	private boolean open_ = true;
+
+	public TransactionImpl(Database database) throws RemoteException {
+		database_ = database;
+		database.getStore().register(this);
+	}
+
+	public Store getStore() {
+		return database_.getStore();
+	}
+
+	public Integer getTransactionId() {
+		return id_;
+	}
+
+	public void commit() throws PersistentException {
+		List<Write> writes;
+		synchronized (this) {
+			close();
+			writes = new ArrayList<Write>(writes_);
+		}
+		database_.write(writes);
+	}
+
+	public synchronized void rollback() throws PersistentException {
+		close();
+		writes_.clear();
+	}
+
+	private void close() throws PersistentException {
+		checkOpen();
+		open_ = false;
+	}
+
+	private void checkOpen() throws PersistentException {
+		if (!open_) {
+			throw new PersistentException("Transaction " + id_ + " is closed");
+		}
+	}
+
+	public synchronized List<Row> rows(Class cls) throws PersistentException {
+		checkOpen();
+		Map<String, Row> rows = new LinkedHashMap<String, Row>();
+		for (Row row : database_.rows(cls)) {
+			rows.put(row.id, row);
+		}
+		for (Write write : writes_) {
+			if (write.values == null) {
+				rows.remove(write.id);
+			} else if (cls.isAssignableFrom(write.table)) {
+				rows.put(write.id, new Row(write.table, write.id, new LinkedHashMap<String, Object>(write.values)));
+			}
+		}
+		return new ArrayList<Row>(rows.values());
+	}
+
+	public synchronized Row row(Class cls, String id) throws PersistentException {
+		checkOpen();
+		Row row = database_.row(cls, id);
+		for (Write write : writes_) {
+			if (write.id.equals(id)) {
+				row = write.values == null || !cls.isAssignableFrom(write.table) ? null
+						: new Row(write.table, id, new LinkedHashMap<String, Object>(write.values));
+			}
+		}
+		return row;
+	}
+
+	public synchronized void write(Class table, String id, Map<String, Object> values, Integer event) throws PersistentException {
+		checkOpen();
+		writes_.add(new Write(table, id, values == null ? null : new LinkedHashMap<String, Object>(values), event));
+	}
+}
