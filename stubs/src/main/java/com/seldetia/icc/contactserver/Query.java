@@ -230,46 +230,42 @@ public class Query {
 	}
 
 	/**
-	 * Compares a stored value with the wanted one. A case-insensitive element holds its value in
-	 * lower case, so the stored string is lowered too. A null value matches only EQUAL (no value)
-	 * and NOT_EQUAL (any value); a missing stored value matches nothing else.
+	 * Compares a stored value with the wanted one, by the operator's id. A case-insensitive
+	 * element holds its value in lower case, so the stored string is lowered too. A null value
+	 * matches only EQUAL (no value) and NOT_EQUAL (any value); a missing stored value matches
+	 * nothing else.
 	 */
-	public static boolean compare(Object stored, Operator operator, Object wanted, boolean caseSensitive) {
+	public static boolean compare(Object stored, Operator operator, Object wanted, boolean caseSensitive) throws PersistentException {
 		if (!caseSensitive && stored instanceof String) {
 			stored = ((String) stored).toLowerCase();
 		}
-		if (Operator.LIKE.equals(operator) || Operator.NOT_LIKE.equals(operator)) {
-			if (stored == null || wanted == null) {
-				return false;
-			}
-			return like(stored.toString(), wanted.toString()) == Operator.LIKE.equals(operator);
+		String id = operator.toString();
+		if (id.equals("LIKE") || id.equals("NOT_LIKE")) {
+			return stored != null && wanted != null && like(stored.toString(), wanted.toString()) == id.equals("LIKE");
 		}
 		if (wanted == null) {
-			return Operator.EQUAL.equals(operator) ? stored == null : Operator.NOT_EQUAL.equals(operator) && stored != null;
+			return id.equals("EQUAL") ? stored == null : id.equals("NOT_EQUAL") && stored != null;
 		}
 		if (stored == null) {
 			return false;
 		}
 		int c = compareValues(stored, wanted);
-		if (Operator.EQUAL.equals(operator)) {
+		switch (id) {
+		case "EQUAL":
 			return c == 0;
-		}
-		if (Operator.NOT_EQUAL.equals(operator)) {
+		case "NOT_EQUAL":
 			return c != 0;
-		}
-		if (Operator.GREATER.equals(operator)) {
+		case "GREATER":
 			return c > 0;
-		}
-		if (Operator.GREATER_OR_EQUAL.equals(operator)) {
+		case "GREATER_OR_EQUAL":
 			return c >= 0;
-		}
-		if (Operator.LESSER.equals(operator)) {
+		case "LESSER":
 			return c < 0;
-		}
-		if (Operator.LESSER_OR_EQUAL.equals(operator)) {
+		case "LESSER_OR_EQUAL":
 			return c <= 0;
+		default:
+			throw new PersistentException("Operator " + id + " cannot compare values");
 		}
-		throw new IllegalArgumentException("Operator " + operator + " cannot compare values");
 	}
 
 	/** SQL LIKE: % stands for any run of characters, _ for one. */

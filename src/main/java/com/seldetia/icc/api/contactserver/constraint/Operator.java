@@ -17,7 +17,7 @@ public class Operator implements Serializable, Cloneable {
 	                             GREATER = new Operator("GREATER"),
 	                             GREATER_OR_EQUAL = new Operator("GREATER_OR_EQUAL"),
 	                             LESSER = new Operator("LESSER"),
-	                             LESSER_OR_EQUAL = new Operator("EQUAL_OR_EQUAL"),
+	                             LESSER_OR_EQUAL = new Operator("LESSER_OR_EQUAL"),
 	                             LIKE = new Operator("LIKE"),
 	                             NOT_LIKE = new Operator("NOT_LIKE"),
 	                             ASCENDING = new Operator("ASCENDING"),

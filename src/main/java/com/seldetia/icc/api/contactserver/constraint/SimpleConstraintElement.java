@@ -50,7 +50,7 @@ public class SimpleConstraintElement implements ConstraintElement {
 			throw new IllegalArgumentException("Operator "+operator.toString()+" cannot be used in SimpleConstraintElement");
 		}
 
-		if (value == null && operator.equals(Operator.EQUAL) && operator.equals(Operator.NOT_EQUAL)) {
+		if (value == null && !operator.equals(Operator.EQUAL) && !operator.equals(Operator.NOT_EQUAL)) {
 			throw new IllegalArgumentException("NULL Value can be used only with EQUAL and NOT_EQUAL Operators");
 		}
 
