@@ -4,6 +4,9 @@ import com.seldetia.icc.api.contactserver.UCSMonitor;
 import com.seldetia.icc.api.contactserver.proxy.ContactServerProxy;
 
 import java.rmi.server.RemoteObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Starts tests behind the licence, which the stand-in always refuses: the stand-in's server is
@@ -12,7 +15,11 @@ import java.rmi.server.RemoteObject;
  */
 public final class BehindLicence {
 
+	// An exported object that no other JVM refers to can be collected: the servers are held here.
+	private static final List<ContactServerImpl> SERVERS = Collections.synchronizedList(new ArrayList<ContactServerImpl>());
+
 	public static ContactServerProxy proxy(ContactServerImpl server, UCSMonitor monitor) throws Exception {
+		SERVERS.add(server);
 		return new ContactServerProxy(monitor, RemoteObject.toStub(server));
 	}
 

@@ -25,6 +25,8 @@ import org.junit.Test;
 
 public class ConnectionTest {
 
+	private ContactServerAPIRuntimeImpl runtime_;
+
 	private static int freePort() throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		int port = socket.getLocalPort();
@@ -35,8 +37,8 @@ public class ConnectionTest {
 	@Test
 	public void connectPingLicenceDisconnectAndFailover() throws Exception {
 		int port = freePort();
-		LocateRegistry.createRegistry(port).rebind(ContactServerAPIRuntime.DEFAULT_BINDING_NAME,
-				new ContactServerAPIRuntimeImpl(new ContactServerImpl(), 3));
+		runtime_ = new ContactServerAPIRuntimeImpl(new ContactServerImpl(), 3);
+		LocateRegistry.createRegistry(port).rebind(ContactServerAPIRuntime.DEFAULT_BINDING_NAME, runtime_);
 
 		final List<String> events = Collections.synchronizedList(new ArrayList<String>());
 		UCSListener listener = new UCSListener() {

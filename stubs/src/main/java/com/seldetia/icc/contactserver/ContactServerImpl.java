@@ -13,8 +13,28 @@ import com.seldetia.icc.api.contactserver.Persistent;
 import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.PersistentManager;
 import com.seldetia.icc.api.contactserver.Transaction;
+import com.seldetia.icc.api.contactserver.persistent.Callback;
+import com.seldetia.icc.api.contactserver.persistent.Chat;
+import com.seldetia.icc.api.contactserver.persistent.CoBrowse;
+import com.seldetia.icc.api.contactserver.persistent.Contact;
+import com.seldetia.icc.api.contactserver.persistent.EmailIn;
+import com.seldetia.icc.api.contactserver.persistent.EmailOut;
+import com.seldetia.icc.api.contactserver.persistent.Interaction;
+import com.seldetia.icc.api.contactserver.persistent.PhoneCall;
+import com.seldetia.icc.api.contactserver.persistent.TrainingEmail;
+import com.seldetia.icc.api.contactserver.persistent.TrainingJob;
 import com.seldetia.icc.api.service.Service;
 import com.seldetia.icc.api.service.ServiceException;
+import com.seldetia.icc.contactserver.persistent.CallbackManagerImpl;
+import com.seldetia.icc.contactserver.persistent.ChatManagerImpl;
+import com.seldetia.icc.contactserver.persistent.CoBrowseManagerImpl;
+import com.seldetia.icc.contactserver.persistent.ContactManagerImpl;
+import com.seldetia.icc.contactserver.persistent.EmailInManagerImpl;
+import com.seldetia.icc.contactserver.persistent.EmailOutManagerImpl;
+import com.seldetia.icc.contactserver.persistent.InteractionManagerImpl;
+import com.seldetia.icc.contactserver.persistent.PhoneCallManagerImpl;
+import com.seldetia.icc.contactserver.persistent.TrainingEmailManagerImpl;
+import com.seldetia.icc.contactserver.persistent.TrainingJobManagerImpl;
 
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
@@ -58,10 +78,36 @@ public class ContactServerImpl extends UnicastRemoteObject implements ContactSer
 		}
 		PersistentManager manager = managers_.get(persistentClass);
 		if (manager == null) {
-			manager = new PersistentManagerImpl(store_, persistentClass);
+			manager = newManager(persistentClass);
 			managers_.put(persistentClass, manager);
 		}
 		return manager;
+	}
+
+	/** The typed manager of a class that has one, else the generic one. */
+	private PersistentManager newManager(Class persistentClass) throws RemoteException {
+		if (persistentClass == Contact.class) {
+			return new ContactManagerImpl(store_);
+		} else if (persistentClass == EmailIn.class) {
+			return new EmailInManagerImpl(store_);
+		} else if (persistentClass == EmailOut.class) {
+			return new EmailOutManagerImpl(store_);
+		} else if (persistentClass == Callback.class) {
+			return new CallbackManagerImpl(store_);
+		} else if (persistentClass == Chat.class) {
+			return new ChatManagerImpl(store_);
+		} else if (persistentClass == CoBrowse.class) {
+			return new CoBrowseManagerImpl(store_);
+		} else if (persistentClass == PhoneCall.class) {
+			return new PhoneCallManagerImpl(store_);
+		} else if (persistentClass == Interaction.class) {
+			return new InteractionManagerImpl(store_, persistentClass);
+		} else if (persistentClass == TrainingEmail.class) {
+			return new TrainingEmailManagerImpl(store_);
+		} else if (persistentClass == TrainingJob.class) {
+			return new TrainingJobManagerImpl(store_);
+		}
+		return new PersistentManagerImpl(store_, persistentClass);
 	}
 
 	/** The manager of the class that the request names first, whatever client version follows. */

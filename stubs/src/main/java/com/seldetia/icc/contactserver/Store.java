@@ -14,6 +14,8 @@ import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.Transaction;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.event.PersistentListener;
+import com.seldetia.icc.api.contactserver.persistent.ContactAttributeDataType;
+import com.seldetia.icc.api.contactserver.persistent.ContactAttributeMetaData;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -39,6 +41,9 @@ public final class Store {
 	/** The version that the server reports; the proxies compare it as a string. */
 	public static final String VERSION = "8.5.000.00";
 
+	/** The contact attributes that the stand-in is configured with. */
+	private static final String[] CONTACT_ATTRIBUTES = {"EmailAddress", "PhoneNumber", "FirstName", "LastName", "Title"};
+
 	private final Database main_;
 	private final Database archive_;
 	private volatile Database default_;
@@ -50,6 +55,17 @@ public final class Store {
 		main_ = new Database(this, "main", DataSource.MAIN_ROLE);
 		archive_ = new Database(this, "archive", DataSource.ARCHIVE_ROLE);
 		default_ = main_;
+		for (String name : CONTACT_ATTRIBUTES) {
+			Map<String, Object> values = new LinkedHashMap<String, Object>();
+			values.put(ContactAttributeMetaData.ID_ATTRIBUTE_NAME, newId());
+			values.put(ContactAttributeMetaData.NAME_ATTRIBUTE_NAME, name);
+			values.put(ContactAttributeMetaData.DISPLAY_NAME_ATTRIBUTE_NAME, name);
+			values.put(ContactAttributeMetaData.TYPE_ATTRIBUTE_NAME, new Byte(ContactAttributeDataType.STRING.getValue()));
+			values.put(ContactAttributeMetaData.ACTIVE_ATTRIBUTE_NAME, Boolean.TRUE);
+			for (Database database : new Database[] {main_, archive_}) {
+				database.write(ContactAttributeMetaData.class, (String) values.get("Id"), values, PersistentEvent.INSERT_EVENT);
+			}
+		}
 	}
 
 	// ---------------------------------------------------------------- data sources
@@ -108,8 +124,9 @@ public final class Store {
 		return impl;
 	}
 
-	String newId() {
-		return String.format("%016X", ids_.incrementAndGet());
+	/** A new id, unique in the store; a decimal number, as the APIs that take an Integer id need. */
+	public String newId() {
+		return Long.toString(ids_.incrementAndGet());
 	}
 
 	// ---------------------------------------------------------------- rows and objects
@@ -270,7 +287,7 @@ public final class Store {
 		public final String id;
 		public final Map<String, Object> values;
 
-		Row(Class table, String id, Map<String, Object> values) {
+		public Row(Class table, String id, Map<String, Object> values) {
 			this.table = table;
 			this.id = id;
 			this.values = values;
