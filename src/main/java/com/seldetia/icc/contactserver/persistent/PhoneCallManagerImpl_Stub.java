@@ -1666,7 +1666,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 						.invoke(this,
 								$method_scrollByConstraint_21,
 								new Object[] { constraint },
-								3259370681183866535L);
+								919768854131934228L);
 			}
 			// Index 21.
 			RemoteCall call = this.ref.newCall(this, operations, 21,
@@ -1712,7 +1712,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 						.invoke(this,
 								$method_scrollByConstraint_22,
 								new Object[] { constraint, tran },
-								4917379666839837241L);
+								6747026391663127391L);
 			}
 			// Index 22.
 			RemoteCall call = this.ref.newCall(this, operations, 22,
@@ -1842,7 +1842,7 @@ public final class PhoneCallManagerImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				Integer result = (Integer) this.ref
 						.invoke(this, $method_update_25, new Object[] { persistent,constraint, tran },
-						-3490597675725864373L);
+						3460335224702616037L);
 				return result.intValue();
 			}
 			// Index 25. The write order persistent, constraint, tran must match operations[25].

@@ -235,7 +235,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_CloseMergeList_0,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -5321532725290212211L);
+                            5370010271622528832L);
             }
             // Operation number 0 here must match the position of CloseMergeList in the operations
             // array.
@@ -311,7 +311,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_GetMergeDetail_1,
                             new Object[] { parameterMap0, parameterMap1 },
-                            4832429109557696133L);
+                            -9076620983406229390L);
             }
             // Operation number 1 must match the position of GetMergeDetail in the operations
             // array.
@@ -366,7 +366,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_GetMergeList_2,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -1770704354184816487L);
+                            8572713447556150250L);
             }
             // Operation number 2 must match the position of GetMergeList in the operations array.
             java.rmi.server.RemoteCall call =
@@ -420,7 +420,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_GetMergeListNextPage_3,
                             new Object[] { parameterMap0, parameterMap1 },
-                            7300121589283293674L);
+                            313355021900782756L);
             }
             // Operation number 3 must match the position of GetMergeListNextPage in the operations
             // array.
@@ -475,7 +475,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_Identify_4,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -3213494263253219636L);
+                            -3379091407591588850L);
             }
             // Operation number 4 must match the position of Identify in the operations array.
             java.rmi.server.RemoteCall call =
@@ -529,7 +529,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_Merge_5,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -6471706781908815428L);
+                            5642836407560626888L);
             }
             // Operation number 5 must match the position of Merge in the operations array.
             java.rmi.server.RemoteCall call =
@@ -583,7 +583,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_UndoMerge_6,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -1279473006754860231L);
+                            7741713124455100246L);
             }
             // Operation number 6 must match the position of UndoMerge in the operations array.
             java.rmi.server.RemoteCall call =
@@ -637,7 +637,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_Update_7,
                             new Object[] { parameterMap0, parameterMap1 },
-                            2501766096621821437L);
+                            -7293090447253172085L);
             }
             // Operation number 7 must match the position of Update in the operations array.
             java.rmi.server.RemoteCall call =
@@ -694,7 +694,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_findInteractionById_8,
                             new Object[] { class0, string0, integer0 },
-                            230846320717556435L);
+                            -6412076331987626022L);
             }
             // Operation number 8 must match the position of findInteractionById in the operations
             // array.
@@ -755,7 +755,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_findInteractionsByConstraint_9,
                             new Object[] { class0, constraint0, integer0 },
-                            -8077094444365388271L);
+                            8115986158191127019L);
             }
             // Operation number 9 must match the position of findInteractionsByConstraint in the
             // operations array.
@@ -811,7 +811,7 @@ public final class ContactServiceImpl_Stub
                             this,
                             $method_findOrCreate_10,
                             new Object[] { parameterMap0, parameterMap1 },
-                            -3781624206526018034L);
+                            6240518323528446952L);
             }
             // Operation number 10 must match the position of findOrCreate in the operations array.
             java.rmi.server.RemoteCall call =
@@ -871,7 +871,7 @@ public final class ContactServiceImpl_Stub
                             new Object[] {
                                 string0, new java.lang.Integer(i),
                                 new java.lang.Boolean(z)
-                            }, -3191086707042411394L);
+                            }, -8859065492767128136L);
             }
             // Operation number 11 must match the position of getActivePrimaryContactAttributes in
             // the operations array.

@@ -144,7 +144,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_AddDocument_0,
                                     args,
-                                    -9061661923433775056L);
+                                    4888079113593164286L);
         // The cast fails with ClassCastException if the server returns another type. That is a
         // RuntimeException, so it is rethrown as is.
         return (ServiceResult) result;
@@ -236,7 +236,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_DeleteInteraction_1,
                                     args,
-                                    -6629247601896560165L);
+                                    -8181437630369784384L);
         return (ServiceResult) result;
       }
       else
@@ -317,7 +317,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_GetDocument_2,
                                     args,
-                                    -153548521658302832L);
+                                    577166730180399027L);
         return (ServiceResult) result;
       }
       else
@@ -399,7 +399,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_GetInteractionContent_3,
                                     args,
-                                    9131171686361922485L);
+                                    3410068694063448531L);
         return (ServiceResult) result;
       }
       else
@@ -481,7 +481,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_GetInteractionsForContact_4,
                                     args,
-                                    4011788111689346583L);
+                                    -1205425455555226816L);
         return (ServiceResult) result;
       }
       else
@@ -563,7 +563,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_GetInteractionsWithStatus_5,
                                     args,
-                                    -1661899602136203977L);
+                                    -5003764108910397847L);
         return (ServiceResult) result;
       }
       else
@@ -645,7 +645,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_InsertInteraction_6,
                                     args,
-                                    1353442302258160584L);
+                                    -4652129596479557838L);
         return (ServiceResult) result;
       }
       else
@@ -727,7 +727,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_RemoveDocument_7,
                                     args,
-                                    234495925056870044L);
+                                    -8982695530203425004L);
         return (ServiceResult) result;
       }
       else
@@ -809,7 +809,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_SetInteractionStatus_8,
                                     args,
-                                    8341796633607982362L);
+                                    498240901746217690L);
         return (ServiceResult) result;
       }
       else
@@ -891,7 +891,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_UpdateDocument_9,
                                     args,
-                                    -2008948105605335492L);
+                                    -848291061781700895L);
         return (ServiceResult) result;
       }
       else
@@ -973,7 +973,7 @@ public final class NETInteractionServiceImpl_Stub
         Object result = ref.invoke (this,
                                     $method_UpdateInteraction_10,
                                     args,
-                                    4145993195984496189L);
+                                    2432062261665113871L);
         return (ServiceResult) result;
       }
       else
