@@ -35,6 +35,14 @@ import com.seldetia.icc.contactserver.persistent.InteractionManagerImpl;
 import com.seldetia.icc.contactserver.persistent.PhoneCallManagerImpl;
 import com.seldetia.icc.contactserver.persistent.TrainingEmailManagerImpl;
 import com.seldetia.icc.contactserver.persistent.TrainingJobManagerImpl;
+import com.seldetia.icc.contactserver.service.ChatServiceImpl;
+import com.seldetia.icc.contactserver.service.ContactServiceImpl;
+import com.seldetia.icc.contactserver.service.IxnServiceImpl;
+import com.seldetia.icc.contactserver.service.OpenMediaInteractionServiceImpl;
+import com.seldetia.icc.contactserver.service.PhoneCallServiceImpl;
+import com.seldetia.icc.contactserver.service.StatServiceImpl;
+import com.seldetia.icc.contactserver.service.StencilServiceImpl;
+import com.seldetia.icc.contactserver.service.VCBServiceImpl;
 
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
@@ -52,6 +60,15 @@ public class ContactServerImpl extends UnicastRemoteObject implements ContactSer
 
 	public ContactServerImpl() throws RemoteException {
 		store_ = new Store();
+		try {
+			for (Service service : new Service[] {new ContactServiceImpl(this), new IxnServiceImpl(this), new ChatServiceImpl(this),
+					new PhoneCallServiceImpl(this), new StencilServiceImpl(this), new StatServiceImpl(this), new VCBServiceImpl(this),
+					new OpenMediaInteractionServiceImpl(this)}) {
+				addService(service);
+			}
+		} catch (ServiceException e) {
+			throw new RemoteException("Could not serve the services", e);
+		}
 	}
 
 	public Store getStore() {

@@ -1,5 +1,6 @@
 package com.seldetia.icc.api.contactserver.proxy;
 
+import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.UCSMonitor;
 import com.seldetia.icc.api.contactserver.persistent.PhoneCall;
 import com.seldetia.icc.api.contactserver.service.PhoneCallService;
@@ -23,7 +24,7 @@ public final class PhoneCallServiceProxy extends ServiceProxy implements PhoneCa
 	}
 
     public ParameterMap findOrCreate(PhoneCall phonecall)
-            throws RemoteException, ServiceException
+            throws RemoteException, ServiceException, PersistentException
     {
         // Checked before taking a token so a disconnected proxy never consumes one.
         if (stub_==null)
@@ -51,6 +52,10 @@ public final class PhoneCallServiceProxy extends ServiceProxy implements PhoneCa
             throw new ServiceException("Could not get a token to process", 701);
         }
         catch(ServiceException e)
+        {
+            throw e;
+        }
+        catch(PersistentException e)
         {
             throw e;
         }

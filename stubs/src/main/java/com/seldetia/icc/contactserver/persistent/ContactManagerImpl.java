@@ -309,7 +309,7 @@ public class ContactManagerImpl extends PersistentManagerImpl implements Contact
 	}
 
 	/** The names of the contact attributes that the server knows, with their ids. */
-	static Map<String, String> metadata(Tables tables) throws PersistentException {
+	public static Map<String, String> metadata(Tables tables) throws PersistentException {
 		Map<String, String> result = new HashMap<String, String>();
 		for (Row row : tables.rows(ContactAttributeMetaData.class)) {
 			result.put((String) row.values.get(ContactAttributeMetaData.NAME_ATTRIBUTE_NAME), row.id);
@@ -318,7 +318,7 @@ public class ContactManagerImpl extends PersistentManagerImpl implements Contact
 	}
 
 	/** The ContactAttribute records of a contact. */
-	static List<Row> attributes(Tables tables, String contactId) throws PersistentException {
+	public static List<Row> attributes(Tables tables, String contactId) throws PersistentException {
 		List<Row> result = new ArrayList<Row>();
 		for (Row row : tables.rows(ContactAttribute.class)) {
 			if (contactId.equals(row.values.get(CONTACT_ID))) {

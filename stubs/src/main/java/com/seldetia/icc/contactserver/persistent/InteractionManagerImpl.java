@@ -26,6 +26,7 @@ import com.seldetia.icc.contactserver.Store.Tables;
 
 import java.rmi.RemoteException;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 public class InteractionManagerImpl extends PersistentManagerImpl implements InteractionManager {
@@ -192,25 +193,31 @@ public class InteractionManagerImpl extends PersistentManagerImpl implements Int
 	private void attach(Tables tables, String ixnId, Interaction ixn, Persistent persistent) throws PersistentException {
 		if (persistent instanceof IxnContent || persistent instanceof IxnContentSentReceived) {
 			replace(tables, ixnId, persistent);
-			return;
+		} else if (persistent instanceof Document) {
+			attachDocument(tables, (Document) persistent, ixnId,
+					ixn.isAttributeExisting(Interaction.ENTITYTYPEID_ATTRIBUTE_NAME) ? ixn.getValue(Interaction.ENTITYTYPEID_ATTRIBUTE_NAME) : null);
+		} else {
+			Map<String, Object> values = Store.values(persistent, false);
+			values.put(persistent instanceof Attachment ? Attachment.ENTITY_ID_ATTRIBUTE_NAME : INTERACTION_ID, ixnId);
+			insert(tables, persistent.getClass(), values);
 		}
-		Map<String, Object> values = Store.values(persistent, false);
-		String id = store_.newId();
+	}
+
+	private static String insert(Tables tables, Class cls, Map<String, Object> values) throws PersistentException {
+		String id = tables.getStore().newId();
 		values.put(Persistent.ID_ATTRIBUTE_NAME, id);
-		if (persistent instanceof Attachment) {
-			values.put(Attachment.ENTITY_ID_ATTRIBUTE_NAME, ixnId);
-		} else if (!(persistent instanceof Document)) {
-			values.put(INTERACTION_ID, ixnId);
-		}
-		tables.write(persistent.getClass(), id, values, PersistentEvent.INSERT_EVENT);
-		if (persistent instanceof Document) {
-			Attachment attachment = new Attachment();
-			attachment.setDocumentId(id);
-			attachment.setEntityId(ixnId);
-			if (ixn.isAttributeExisting(Interaction.ENTITYTYPEID_ATTRIBUTE_NAME)) {
-				attachment.setValue(Attachment.ENTITY_TYPE_ID_ATTRIBUTE_NAME, ixn.getValue(Interaction.ENTITYTYPEID_ATTRIBUTE_NAME));
-			}
-			attach(tables, ixnId, ixn, attachment);
-		}
+		tables.write(cls, id, values, PersistentEvent.INSERT_EVENT);
+		return id;
+	}
+
+	/** Stores a document with an Attachment of it to an entity, such as an interaction. */
+	public static String attachDocument(Tables tables, Document document, String entityId, Object entityTypeId) throws PersistentException {
+		String id = insert(tables, Document.class, Store.values(document, false));
+		Map<String, Object> attachment = new HashMap<String, Object>();
+		attachment.put(Attachment.DOCUMENT_ID_ATTRIBUTE_NAME, id);
+		attachment.put(Attachment.ENTITY_ID_ATTRIBUTE_NAME, entityId);
+		attachment.put(Attachment.ENTITY_TYPE_ID_ATTRIBUTE_NAME, entityTypeId);
+		insert(tables, Attachment.class, attachment);
+		return id;
 	}
 }
