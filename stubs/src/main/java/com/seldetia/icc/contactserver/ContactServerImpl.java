@@ -35,7 +35,16 @@ import com.seldetia.icc.contactserver.persistent.InteractionManagerImpl;
 import com.seldetia.icc.contactserver.persistent.PhoneCallManagerImpl;
 import com.seldetia.icc.contactserver.persistent.TrainingEmailManagerImpl;
 import com.seldetia.icc.contactserver.persistent.TrainingJobManagerImpl;
+import com.seldetia.icc.contactserver.service.ArchiveServiceImpl;
+import com.seldetia.icc.contactserver.service.ArchiveSynchroServiceImpl;
 import com.seldetia.icc.contactserver.service.ChatServiceImpl;
+import com.seldetia.icc.contactserver.service.ConfigSynchroServiceImpl;
+import com.seldetia.icc.contactserver.service.DataIntegrityCorrectionServiceImpl;
+import com.seldetia.icc.contactserver.service.DataStatisticsServiceImpl;
+import com.seldetia.icc.contactserver.service.KnowledgeLibraryServiceImpl;
+import com.seldetia.icc.contactserver.service.NETContactServiceImpl;
+import com.seldetia.icc.contactserver.service.NETInteractionServiceImpl;
+import com.seldetia.icc.contactserver.service.NETSRLServiceImpl;
 import com.seldetia.icc.contactserver.service.ContactServiceImpl;
 import com.seldetia.icc.contactserver.service.IxnServiceImpl;
 import com.seldetia.icc.contactserver.service.OpenMediaInteractionServiceImpl;
@@ -63,7 +72,10 @@ public class ContactServerImpl extends UnicastRemoteObject implements ContactSer
 		try {
 			for (Service service : new Service[] {new ContactServiceImpl(this), new IxnServiceImpl(this), new ChatServiceImpl(this),
 					new PhoneCallServiceImpl(this), new StencilServiceImpl(this), new StatServiceImpl(this), new VCBServiceImpl(this),
-					new OpenMediaInteractionServiceImpl(this)}) {
+					new OpenMediaInteractionServiceImpl(this), new ArchiveServiceImpl(this), new ArchiveSynchroServiceImpl(this),
+					new ConfigSynchroServiceImpl(this), new DataIntegrityCorrectionServiceImpl(this), new DataStatisticsServiceImpl(this),
+					new KnowledgeLibraryServiceImpl(this), new NETContactServiceImpl(this), new NETInteractionServiceImpl(this),
+					new NETSRLServiceImpl(this)}) {
 				addService(service);
 			}
 		} catch (ServiceException e) {

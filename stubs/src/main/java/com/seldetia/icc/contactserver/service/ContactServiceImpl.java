@@ -15,6 +15,7 @@ import com.seldetia.icc.api.contactserver.constraint.Operator;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttribute;
+import com.seldetia.icc.api.contactserver.persistent.ContactArchiveSynchro;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttributeMetaData;
 import com.seldetia.icc.api.contactserver.persistent.Document;
 import com.seldetia.icc.api.contactserver.persistent.EntityType;
@@ -53,11 +54,7 @@ import java.util.Map;
 
 public class ContactServiceImpl extends ServiceImpl implements ContactService {
 
-	private static final int PAGE_SIZE = 10;
-
-	/** The open merge lists: the pages left to read and the size of a page. */
-	private final Map<String, List<ParameterMap>> mergeLists_ = new HashMap<String, List<ParameterMap>>();
-	private final Map<String, Integer> pageSizes_ = new HashMap<String, Integer>();
+	private final Pages mergeLists_ = new Pages("Merge list");
 
 	public ContactServiceImpl(ContactServerImpl server) throws RemoteException {
 		super(server, SERVICE_NAME);
@@ -303,6 +300,7 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 			tables.write(ContactAttribute.class, attribute.id, attribute.values, PersistentEvent.UPDATE_EVENT);
 		}
 		tables.write(Contact.class, sourceId, null, PersistentEvent.DELETE_EVENT);
+		recordForArchive(ContactArchiveSynchro.MERGE_OPERATION, sourceId, destinationId, mergeId);
 		return result(MERGE_ID_PARAMETER, mergeId);
 	}
 
@@ -330,7 +328,19 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 			tables.write(InteractionMergeHistory.class, moved.id, null, PersistentEvent.DELETE_EVENT);
 		}
 		tables.write(MergeHistory.class, merge.id, null, PersistentEvent.DELETE_EVENT);
+		recordForArchive(ContactArchiveSynchro.UNMERGE_OPERATION, sourceId, destinationId, merge.id);
 		return result(SOURCE_CONTACT_ID_PARAMETER, sourceId, DESTINATION_CONTACT_ID_PARAMETER, destinationId);
+	}
+
+	/** Notes a change of contacts that the Archive database is to follow, through ArchiveSynchro. */
+	void recordForArchive(Short operation, Object sourceId, Object destinationId, Object mergeId) throws PersistentException {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put(ContactArchiveSynchro.OPERATION_DATE_ATTRIBUTE_NAME, new Date());
+		values.put(ContactArchiveSynchro.OPERATION_ATTRIBUTE_NAME, operation);
+		values.put(ContactArchiveSynchro.SRC_CONTACT_ID_ATTRIBUTE_NAME, sourceId);
+		values.put(ContactArchiveSynchro.DST_CONTACT_ID_ATTRIBUTE_NAME, destinationId);
+		values.put(ContactArchiveSynchro.MERGE_ID_ATTRIBUTE_NAME, mergeId);
+		insert(ContactArchiveSynchro.class, values);
 	}
 
 	/** Writes back a contact and its attribute values as a merge copied them. */
@@ -361,7 +371,7 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 	 *
 	 * @return its id under MergeListId, and its first page
 	 */
-	public synchronized ServiceResult GetMergeList(ParameterMap input, ParameterMap metaDataInput) throws ServiceException, PersistentException {
+	public ServiceResult GetMergeList(ParameterMap input, ParameterMap metaDataInput) throws ServiceException, PersistentException {
 		List<Row> merges = rows(store_.tables(null), MergeHistory.class, MergeHistory.TENANTID_ATTRIBUTE_NAME, integer(input, TENANT_ID_PARAMETER),
 				MergeHistory.DESTINATION_CONTACT_ID_ATTRIBUTE_NAME, text(input, CONTACT_ID_PARAMETER));
 		List<ParameterMap> list = new ArrayList<ParameterMap>();
@@ -369,39 +379,25 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 			list.add(mergeData(merge));
 		}
 		Collections.sort(list, (a, b) -> ((String) a.get(MERGE_DATE_PARAMETER)).compareTo((String) b.get(MERGE_DATE_PARAMETER)));
-		Integer size = integer(input, PAGE_MAX_SIZE_PARAMETER);
 		String id = store_.newId();
-		mergeLists_.put(id, list);
-		pageSizes_.put(id, size == null || size.intValue() < 1 ? PAGE_SIZE : size);
+		mergeLists_.open(id, list, integer(input, PAGE_MAX_SIZE_PARAMETER));
 		return page(id);
 	}
 
 	/** @return the next page of an open merge list under MergeData, and HasNext */
-	public synchronized ServiceResult GetMergeListNextPage(ParameterMap input, ParameterMap metaDataInput) throws ServiceException {
-		return page(mergeList(input));
+	public ServiceResult GetMergeListNextPage(ParameterMap input, ParameterMap metaDataInput) throws ServiceException {
+		return page(required(input, MERGE_LIST_ID_PARAMETER).toString());
 	}
 
-	public synchronized ServiceResult CloseMergeList(ParameterMap input, ParameterMap metaDataInput) throws ServiceException {
-		String id = mergeList(input);
-		mergeLists_.remove(id);
-		pageSizes_.remove(id);
+	public ServiceResult CloseMergeList(ParameterMap input, ParameterMap metaDataInput) throws ServiceException {
+		String id = required(input, MERGE_LIST_ID_PARAMETER).toString();
+		mergeLists_.close(id);
 		return result(MERGE_LIST_ID_PARAMETER, id);
 	}
 
-	private String mergeList(ParameterMap input) throws ServiceException {
-		String id = required(input, MERGE_LIST_ID_PARAMETER).toString();
-		if (!mergeLists_.containsKey(id)) {
-			throw new ServiceException(MessageFormat.format(ServiceConst.OBJECT_NOT_FOUND_ERROR_MSG, "Merge list '" + id + "'"),
-					ServiceConst.OBJECT_NOT_FOUND_ERROR_CODE);
-		}
-		return id;
-	}
-
-	private ServiceResult page(String id) {
-		List<ParameterMap> left = mergeLists_.get(id);
-		List<ParameterMap> page = new ArrayList<ParameterMap>(left.subList(0, Math.min(pageSizes_.get(id).intValue(), left.size())));
-		left.subList(0, page.size()).clear();
-		return result(MERGE_LIST_ID_PARAMETER, id, MERGE_DATA_PARAMETER, page, HAS_NEXT_PARAMETER, Boolean.valueOf(!left.isEmpty()));
+	private ServiceResult page(String id) throws ServiceException {
+		List<ParameterMap> page = mergeLists_.next(id);
+		return result(MERGE_LIST_ID_PARAMETER, id, MERGE_DATA_PARAMETER, page, HAS_NEXT_PARAMETER, Boolean.valueOf(mergeLists_.hasNext(id)));
 	}
 
 	// ---------------------------------------------------------------- documents and interactions

@@ -9,6 +9,7 @@ import com.seldetia.icc.api.contactserver.Persistent;
 import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.constraint.Operator;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
+import com.seldetia.icc.api.contactserver.persistent.Category;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
 import com.seldetia.icc.api.contactserver.persistent.IxnStatus;
 import com.seldetia.icc.api.service.AsciiString;
@@ -133,17 +134,19 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 	}
 
 	/**
-	 * The type in which an attribute is kept, from its name: dates and times, flags, statuses and
-	 * the time shift; text and integers stay as they come.
+	 * The type in which an attribute of a class is kept, from its name: dates and times, flags,
+	 * codes and short numbers; text and integers stay as they come.
 	 */
-	protected static Class typeOf(String attribute) {
+	protected static Class typeOf(Class cls, String attribute) {
 		if (attribute.endsWith("Date") || attribute.endsWith("Time")) {
 			return Date.class;
-		} else if (attribute.startsWith("Is") || attribute.equals("CanBeParent")) {
+		} else if (attribute.startsWith("Is") || attribute.equals("CanBeParent") || attribute.equals("Active")) {
 			return Boolean.class;
-		} else if (attribute.equals("Status") || attribute.equals("EntityTypeId")) {
+		} else if (attribute.endsWith("UsageType") || attribute.equals("EntityTypeId")
+				|| (attribute.equals("Status") && Interaction.class.isAssignableFrom(cls))
+				|| (attribute.equals("TheType") && Category.class.isAssignableFrom(cls))) {
 			return Byte.class;
-		} else if (attribute.equals("Timeshift")) {
+		} else if (attribute.equals("Timeshift") || attribute.equals("Version")) {
 			return Short.class;
 		}
 		return Object.class;
@@ -163,7 +166,7 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 				}
 			}
 			if (attributes.contains(attribute) && !attribute.equals("Id")) {
-				values.put(attribute, convert((String) o, value(params, (String) o), typeOf(attribute)));
+				values.put(attribute, convert((String) o, value(params, (String) o), typeOf(cls, attribute)));
 			}
 		}
 	}
@@ -221,10 +224,13 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 	protected static Row find(Tables tables, Class cls, Object id) throws ServiceException, PersistentException {
 		Row row = id == null ? null : tables.row(cls, id.toString());
 		if (row == null) {
-			throw new ServiceException(MessageFormat.format(ServiceConst.OBJECT_NOT_FOUND_ERROR_MSG, cls.getSimpleName() + " '" + id + "'"),
-					ServiceConst.OBJECT_NOT_FOUND_ERROR_CODE);
+			throw notFound(cls.getSimpleName() + " '" + id + "'");
 		}
 		return row;
+	}
+
+	protected static ServiceException notFound(String what) {
+		return new ServiceException(MessageFormat.format(ServiceConst.OBJECT_NOT_FOUND_ERROR_MSG, what), ServiceConst.OBJECT_NOT_FOUND_ERROR_CODE);
 	}
 
 	/**
