@@ -43,15 +43,15 @@ public final class KnowledgeLibraryListenerImpl_Skel implements Skeleton
             {
                 methodId = 0;
             }
-            else if (methodHash == 4312436918187559323L)
+            else if (methodHash == -1983892429916702578L)
             {
                 methodId = 1;
             }
-            else if (methodHash == 4773465256216306707L)
+            else if (methodHash == 5556745401947902524L)
             {
                 methodId = 2;
             }
-            else if (methodHash == 4707139870154759724L)
+            else if (methodHash == 7236083026174324054L)
             {
                 methodId = 3;
             }
