@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import com.seldetia.icc.api.contactserver.DataSource;
 import com.seldetia.icc.api.contactserver.Persistent;
-import com.seldetia.icc.api.contactserver.PersistentManager;
 import com.seldetia.icc.api.contactserver.Transaction;
 import com.seldetia.icc.api.contactserver.constraint.Constraint;
 import com.seldetia.icc.api.contactserver.event.KnowledgeLibraryEvent;
@@ -20,7 +19,6 @@ import com.seldetia.icc.api.contactserver.persistent.CategoryRoot;
 import com.seldetia.icc.api.contactserver.persistent.CategoryStructure;
 import com.seldetia.icc.api.contactserver.persistent.CategoryStructureData;
 import com.seldetia.icc.api.contactserver.persistent.Chat;
-import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttribute;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttributeMetaData;
 import com.seldetia.icc.api.contactserver.persistent.EmailIn;

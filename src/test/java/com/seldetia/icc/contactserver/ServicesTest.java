@@ -40,7 +40,6 @@ import com.seldetia.icc.api.service.sample.HelloWorld;
 import com.seldetia.icc.api.service.sample.HelloWorldImpl;
 import com.seldetia.icc.api.service.sample.HelloWorldImpl_Stub;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;

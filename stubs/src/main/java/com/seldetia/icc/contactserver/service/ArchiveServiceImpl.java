@@ -16,7 +16,6 @@ import com.seldetia.icc.api.contactserver.persistent.IxnContent;
 import com.seldetia.icc.api.contactserver.persistent.IxnContentSentReceived;
 import com.seldetia.icc.api.contactserver.service.ArchiveService;
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
@@ -119,16 +118,14 @@ public class ArchiveServiceImpl extends ServiceImpl implements ArchiveService {
 	}
 
 	public synchronized ServiceResult StopCurrentTask() throws ServiceException {
-		if (task_ == null || !task_.stop()) {
-			throw new ServiceException("No task is running", ServiceConst.CANT_STOP_PROCESSING_ERROR_CODE);
-		}
+		Task.stop(task_);
 		return getCurrentTaskStatus();
 	}
 
 	/** @return the state of the last task: status and counters */
 	public synchronized ServiceResult getCurrentTaskStatus() {
 		ServiceResult result = new ServiceResult();
-		result.setParameters(task_ == null ? new ParameterMap() : task_.state());
+		result.setParameters(Task.state(task_));
 		put(result.getParameters(), HASARCHIVEDB, new Integer(1));
 		return result;
 	}

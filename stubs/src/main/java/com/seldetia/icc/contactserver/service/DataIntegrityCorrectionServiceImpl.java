@@ -21,7 +21,6 @@ import com.seldetia.icc.api.contactserver.persistent.StandardResponseUsage;
 import com.seldetia.icc.api.contactserver.service.ContactService;
 import com.seldetia.icc.api.contactserver.service.DataIntegrityCorrectionService;
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
@@ -303,16 +302,14 @@ public class DataIntegrityCorrectionServiceImpl extends ServiceImpl implements D
 	}
 
 	public synchronized ServiceResult StopCurrentTask(ParameterMap paramMap) throws ServiceException {
-		if (task_ == null || !task_.stop()) {
-			throw new ServiceException("No task is running", ServiceConst.CANT_STOP_PROCESSING_ERROR_CODE);
-		}
+		Task.stop(task_);
 		return getCurrentTaskStatus();
 	}
 
 	/** @return the state of the last task, with the dates of the last diagnosis and fix */
 	public synchronized ServiceResult getCurrentTaskStatus() {
 		ServiceResult result = new ServiceResult();
-		result.setParameters(task_ == null ? new ParameterMap() : task_.state());
+		result.setParameters(Task.state(task_));
 		put(result.getParameters(), DIAGNOSEDATE, diagnoseDate_);
 		put(result.getParameters(), FIXDATE, fixDate_);
 		put(result.getParameters(), HASARCHIVEDB, new Integer(TRUE));

@@ -15,7 +15,6 @@ import com.seldetia.icc.api.contactserver.persistent.Document;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
 import com.seldetia.icc.api.contactserver.service.DataStatisticsService;
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
@@ -98,14 +97,12 @@ public class DataStatisticsServiceImpl extends ServiceImpl implements DataStatis
 	/** @return the state of the last task, with its counter values once done */
 	public synchronized ServiceResult getCurrentTaskStatus(ParameterMap options) {
 		ServiceResult result = new ServiceResult();
-		result.setParameters(task_ == null ? new ParameterMap() : task_.state());
+		result.setParameters(Task.state(task_));
 		return result;
 	}
 
 	public synchronized ServiceResult stopProcessing(ParameterMap options) throws ServiceException {
-		if (task_ == null || !task_.stop()) {
-			throw new ServiceException("No task is running", ServiceConst.CANT_STOP_PROCESSING_ERROR_CODE);
-		}
+		Task.stop(task_);
 		return getCurrentTaskStatus(options);
 	}
 

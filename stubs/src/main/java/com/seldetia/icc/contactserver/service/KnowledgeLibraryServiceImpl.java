@@ -23,7 +23,6 @@ import com.seldetia.icc.api.contactserver.persistent.Document;
 import com.seldetia.icc.api.contactserver.persistent.StandardResponse;
 import com.seldetia.icc.api.contactserver.persistent.StandardResponseFilter;
 import com.seldetia.icc.api.contactserver.service.KnowledgeLibraryService;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.contactserver.ContactServerImpl;
 import com.seldetia.icc.contactserver.Store;

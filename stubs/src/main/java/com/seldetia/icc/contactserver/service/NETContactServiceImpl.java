@@ -15,7 +15,6 @@ import com.seldetia.icc.api.contactserver.persistent.ContactArchiveSynchro;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttribute;
 import com.seldetia.icc.api.contactserver.service.net.ContactService;
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
@@ -24,7 +23,6 @@ import com.seldetia.icc.contactserver.Store.Tables;
 import com.seldetia.icc.contactserver.persistent.ContactManagerImpl;
 
 import java.rmi.RemoteException;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

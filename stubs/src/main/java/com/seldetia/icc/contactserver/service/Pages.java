@@ -5,10 +5,8 @@
 package com.seldetia.icc.contactserver.service;
 
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

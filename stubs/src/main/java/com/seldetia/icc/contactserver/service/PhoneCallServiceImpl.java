@@ -32,24 +32,20 @@ public class PhoneCallServiceImpl extends ServiceImpl implements PhoneCallServic
 	 */
 	public synchronized ParameterMap findOrCreate(PhoneCall call) throws PersistentException, ServiceException {
 		Tables tables = store_.tables(null);
-		ParameterMap result = new ParameterMap();
+		String id;
 		if (call.isAttributeExisting(PhoneCall.ID_ATTRIBUTE_NAME) && call.getId() != null) {
-			result.put(PHONE_CALL_ID, Store.find(tables, PhoneCall.class, call.getId()).id);
-			result.put(IS_CREATED, new Integer(0));
-			return result;
-		}
-		Object connection = call.isAttributeExisting(PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME) ? call.getConnectionId() : null;
-		if (connection == null) {
-			throw missing(PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME);
-		}
-		List<Row> found = rows(tables, PhoneCall.class, PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME, connection);
-		if (found.isEmpty()) {
-			result.put(PHONE_CALL_ID, insert(PhoneCall.class, Store.values(call, false)));
-			result.put(IS_CREATED, new Integer(1));
+			id = Store.find(tables, PhoneCall.class, call.getId()).id;
 		} else {
-			result.put(PHONE_CALL_ID, found.get(0).id);
-			result.put(IS_CREATED, new Integer(0));
+			Object connection = call.isAttributeExisting(PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME) ? call.getConnectionId() : null;
+			if (connection == null) {
+				throw missing(PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME);
+			}
+			List<Row> found = rows(tables, PhoneCall.class, PhoneCall.CONNECTION_ID_ATTRIBUTE_NAME, connection);
+			id = found.isEmpty() ? null : found.get(0).id;
 		}
+		ParameterMap result = new ParameterMap();
+		result.put(IS_CREATED, new Integer(id == null ? 1 : 0));
+		result.put(PHONE_CALL_ID, id != null ? id : insert(PhoneCall.class, Store.values(call, false)));
 		return result;
 	}
 }

@@ -70,13 +70,16 @@ final class Task {
 		return stopped_;
 	}
 
-	boolean isRunning() {
-		return thread_.isAlive();
+	/** Asks a task to stop; refused when none is running. */
+	static void stop(Task task) throws ServiceException {
+		if (task == null || !task.thread_.isAlive()) {
+			throw new ServiceException("No task is running", ServiceConst.CANT_STOP_PROCESSING_ERROR_CODE);
+		}
+		task.stopped_ = true;
 	}
 
-	/** Asks a running task to stop; false if it had ended already. */
-	boolean stop() {
-		stopped_ = true;
-		return thread_.isAlive();
+	/** The state of a task, or nothing when none has run. */
+	static ParameterMap state(Task task) {
+		return task == null ? new ParameterMap() : task.state();
 	}
 }

@@ -11,7 +11,6 @@ import com.seldetia.icc.api.contactserver.persistent.Interaction;
 import com.seldetia.icc.api.contactserver.service.VCBService;
 import com.seldetia.icc.api.service.AsciiString;
 import com.seldetia.icc.api.service.ParameterMap;
-import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
