@@ -31,7 +31,7 @@ public final class ContactServerStandIn {
 		int port = Integer.parseInt(args[0]);
 		ContactServerImpl server = new ContactServerImpl();
 		for (int i = 1; i < args.length; i++) {
-			Service service = (Service) Class.forName(args[i]).getConstructor().newInstance();
+			Service service = (Service) Class.forName(args[i].replace('/', '.')).getConstructor().newInstance();
 			server.addService(service);
 			System.out.println("Service '" + service.getName() + "' served");
 		}
