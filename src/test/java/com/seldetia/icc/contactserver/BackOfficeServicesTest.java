@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.seldetia.icc.contactserver.ServiceCalls.assertCode;
+import static com.seldetia.icc.contactserver.ServiceCalls.map;
 
 import com.seldetia.icc.api.contactserver.DataSource;
 import com.seldetia.icc.api.contactserver.Persistent;
@@ -60,30 +62,6 @@ public class BackOfficeServicesTest {
 	@Before
 	public void connect() throws Exception {
 		server_ = BehindLicence.proxy();
-	}
-
-	static ParameterMap map(Object... keysAndValues) {
-		ParameterMap map = new ParameterMap();
-		for (int i = 0; i < keysAndValues.length; i += 2) {
-			String key = (String) keysAndValues[i];
-			Object value = keysAndValues[i + 1];
-			if (value instanceof Integer) {
-				map.put(key, (Integer) value);
-			} else if (value instanceof ParameterMap) {
-				map.put(key, (ParameterMap) value);
-			} else if (value instanceof byte[]) {
-				map.put(key, (byte[]) value);
-			} else if (value instanceof List) {
-				map.put(key, (List) value);
-			} else {
-				map.put(key, (String) value);
-			}
-		}
-		return map;
-	}
-
-	private static void assertCode(int code, ServiceException e) {
-		assertEquals(e.getMessage(), code, e.getErrorCode());
 	}
 
 	/** The task's state once its status is one of those that end it. */

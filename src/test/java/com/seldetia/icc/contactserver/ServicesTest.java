@@ -2,9 +2,10 @@ package com.seldetia.icc.contactserver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.seldetia.icc.contactserver.ServiceCalls.assertCode;
+import static com.seldetia.icc.contactserver.ServiceCalls.map;
 
 import com.seldetia.icc.api.contactserver.ContactServer;
 import com.seldetia.icc.api.contactserver.PersistentException;
@@ -55,27 +56,6 @@ public class ServicesTest {
 	public void connect() throws Exception {
 		impl_ = new ContactServerImpl();
 		server_ = BehindLicence.proxy(impl_, new UCSMonitor());
-	}
-
-	private static ParameterMap map(Object... keysAndValues) {
-		ParameterMap map = new ParameterMap();
-		for (int i = 0; i < keysAndValues.length; i += 2) {
-			Object value = keysAndValues[i + 1];
-			if (value instanceof Integer) {
-				map.put((String) keysAndValues[i], (Integer) value);
-			} else if (value instanceof ParameterMap) {
-				map.put((String) keysAndValues[i], (ParameterMap) value);
-			} else if (value instanceof byte[]) {
-				map.put((String) keysAndValues[i], (byte[]) value);
-			} else {
-				map.put((String) keysAndValues[i], (String) value);
-			}
-		}
-		return map;
-	}
-
-	private static void assertCode(int code, ServiceException e) {
-		assertEquals(e.getMessage(), code, e.getErrorCode());
 	}
 
 	private Interaction stored(Class cls, Object id) throws Exception {
