@@ -17,7 +17,6 @@ import com.seldetia.icc.contactserver.ContactServerImpl;
 
 import java.rmi.RemoteException;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 public class ChatServiceImpl extends ServiceImpl implements ChatService {
@@ -32,12 +31,6 @@ public class ChatServiceImpl extends ServiceImpl implements ChatService {
 		super(server, SERVICE_NAME);
 	}
 
-	private static Map<String, Object> values(ParameterMap inputParameters) throws ServiceException {
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(inputParameters, Chat.class, values, RENAMES);
-		return values;
-	}
-
 	/**
 	 * Creates a chat from the parameters; with IdentifyCreateContact, with the contact that its
 	 * parameters identify, created if none is found.
@@ -46,7 +39,7 @@ public class ChatServiceImpl extends ServiceImpl implements ChatService {
 	 */
 	public ServiceResult Create(ParameterMap inputParameters, ParameterMap options)
 			throws RemoteException, ServiceException, PersistentException {
-		Map<String, Object> values = values(inputParameters);
+		Map<String, Object> values = attributes(inputParameters, Chat.class, RENAMES);
 		if (!values.containsKey(Interaction.MEDIATYPEID_ATTRIBUTE_NAME)) {
 			values.put(Interaction.MEDIATYPEID_ATTRIBUTE_NAME, "chat");
 		}
@@ -60,7 +53,7 @@ public class ChatServiceImpl extends ServiceImpl implements ChatService {
 	public ServiceResult Update(ParameterMap inputParameters, ParameterMap options)
 			throws RemoteException, ServiceException, PersistentException {
 		Object id = required(inputParameters, CHAT_ID_PARAMETER);
-		update(Chat.class, id, values(inputParameters));
+		update(Chat.class, id, attributes(inputParameters, Chat.class, RENAMES));
 		return result(CHAT_ID_PARAMETER, new AsciiString(id.toString()));
 	}
 
@@ -68,7 +61,7 @@ public class ChatServiceImpl extends ServiceImpl implements ChatService {
 	public ServiceResult Close(ParameterMap inputParameters, ParameterMap options)
 			throws RemoteException, ServiceException, PersistentException {
 		Object id = required(inputParameters, CHAT_ID_PARAMETER);
-		Map<String, Object> values = values(inputParameters);
+		Map<String, Object> values = attributes(inputParameters, Chat.class, RENAMES);
 		if (values.get(Chat.RELEASED_DATE_ATTRIBUTE_NAME) == null) {
 			values.put(Chat.RELEASED_DATE_ATTRIBUTE_NAME, new Date());
 		}

@@ -67,12 +67,6 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
-	private static Map<String, Object> values(ParameterMap object, Class cls) throws ServiceException {
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(object, cls, values);
-		return values;
-	}
-
 	/**
 	 * Writes the objects that the request carries, each under its key: a CategoryRoot (known by
 	 * its tenant, name and language; a new one gets a category of its name), a Category (known by
@@ -92,7 +86,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 				if (tenant == null) {
 					throw error(MISSING_CATEGORY_ROOT_ENUMERATOR_ERROR_MSG, MISSING_CATEGORY_ROOT_ENUMERATOR_ERROR_CODE, tenant);
 				}
-				Map<String, Object> values = values(root, CategoryRoot.class);
+				Map<String, Object> values = attributes(root, CategoryRoot.class);
 				values.put(CategoryRoot.TENANTID_ATTRIBUTE_NAME, tenant);
 				Row row = first(rows(tables, CategoryRoot.class, CategoryRoot.TENANTID_ATTRIBUTE_NAME, tenant,
 						CategoryRoot.NAME_ATTRIBUTE_NAME, values.get(CategoryRoot.NAME_ATTRIBUTE_NAME), CategoryRoot.LANG_ATTRIBUTE_NAME,
@@ -118,7 +112,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 				if (parent != null && tables.row(Category.class, parent) == null) {
 					throw error(INVALID_CATEGORY_STRUCTURE_ENUMERATOR_ERROR_MSG, INVALID_CATEGORY_STRUCTURE_ERROR_CODE, "no parent category " + parent);
 				}
-				String id = save(tables, Category.class, row, values(category, Category.class));
+				String id = save(tables, Category.class, row, attributes(category, Category.class));
 				if (row == null) {
 					Map<String, Object> link = new HashMap<String, Object>();
 					link.put(CategoryStructure.CATEGORYPARENTID_ATTRIBUTE_NAME, parent);
@@ -129,7 +123,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 			}
 			if (paramMap.get(STANDARD_RESPONSE) instanceof ParameterMap) {
 				ParameterMap response = (ParameterMap) paramMap.get(STANDARD_RESPONSE);
-				Map<String, Object> values = values(response, StandardResponse.class);
+				Map<String, Object> values = attributes(response, StandardResponse.class);
 				values.put(StandardResponse.TENANTID_ATTRIBUTE_NAME, tenant);
 				Object responseId = required(response, StandardResponse.STANDARD_RESPONSE_ID_ATTRIBUTE_NAME);
 				String category = text(response, CATEGORY_ID);
@@ -153,7 +147,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 				if (tenant == null) {
 					throw error(MISSING_SCREENING_RULE_ENUMERATOR_ERROR_MSG, MISSING_SCREENING_RULE_ENUMERATOR_ERROR_CODE, tenant);
 				}
-				Map<String, Object> values = values(rule, EmRoute.class);
+				Map<String, Object> values = attributes(rule, EmRoute.class);
 				values.put(EmRoute.TENANT_ID_ATTRIBUTE_NAME, tenant);
 				Row row = rule.get(Persistent.ID_ATTRIBUTE_NAME) == null ? null : find(tables, EmRoute.class, value(rule, "Id"));
 				put(written, SCREENING_RULE, save(tables, EmRoute.class, row, values));
@@ -163,7 +157,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 				Object name = required(attribute, ContactAttributeMetaData.NAME_ATTRIBUTE_NAME);
 				put(written, CONTACT_ATTRIBUTE, save(tables, ContactAttributeMetaData.class,
 						first(rows(tables, ContactAttributeMetaData.class, ContactAttributeMetaData.NAME_ATTRIBUTE_NAME, name)),
-						values(attribute, ContactAttributeMetaData.class)));
+						attributes(attribute, ContactAttributeMetaData.class)));
 			}
 		} catch (PersistentException e) {
 			throw failed(e);

@@ -46,8 +46,7 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 	 * and EntityAttributes maps; its AllAttributes map packed as the interaction's attributes.
 	 */
 	private static Map<String, Object> values(ParameterMap request, Class cls) throws ServiceException {
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(request, cls, values, RENAMES);
+		Map<String, Object> values = attributes(request, cls, RENAMES);
 		for (String key : new String[] {INTERACTION_ATTRIBUTES_PARAMETER, ENTITY_ATTRIBUTES_PARAMETER}) {
 			if (request.get(key) instanceof ParameterMap) {
 				copy((ParameterMap) request.get(key), cls, values, RENAMES);
@@ -131,8 +130,7 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 
 	/** Stores a document attached to the interaction. */
 	private static String document(Tables tables, String interactionId, ParameterMap request) throws PersistentException, ServiceException {
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(request, Document.class, values);
+		Map<String, Object> values = attributes(request, Document.class);
 		Object content = request.get(DOCUMENT_CONTENT_PARAMETER);
 		if (content instanceof byte[] && !values.containsKey(Document.SIZE_ATTRIBUTE_NAME)) {
 			values.put(Document.SIZE_ATTRIBUTE_NAME, new Integer(((byte[]) content).length));
@@ -245,9 +243,7 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 
 	public ServiceResult UpdateDocument(ParameterMap request, ParameterMap response) throws PersistentException, ServiceException {
 		Object documentId = required(request, DOCUMENT_ID_PARAMETER);
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(request, Document.class, values);
-		update(Document.class, documentId, values);
+		update(Document.class, documentId, attributes(request, Document.class));
 		return result(DOCUMENT_ID_PARAMETER, documentId);
 	}
 }

@@ -71,8 +71,7 @@ public class OpenMediaInteractionServiceImpl extends ServiceImpl implements Open
 		} catch (RuntimeException e) {
 			throw invalid(ENTITY_TYPE_ID_PARAMETER, "an entity type", type);
 		}
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(params, cls, values, RENAMES);
+		Map<String, Object> values = attributes(params, cls, RENAMES);
 		try {
 			String id = insert(cls, values);
 			content(store_.tables(null), id, params);
@@ -103,9 +102,7 @@ public class OpenMediaInteractionServiceImpl extends ServiceImpl implements Open
 		Object id = required(params, INTERACTION_ID_PARAMETER);
 		try {
 			Tables tables = store_.tables(null);
-			Map<String, Object> values = new HashMap<String, Object>();
-			copy(params, find(tables, Interaction.class, id).table, values, RENAMES);
-			update(Interaction.class, id, values);
+			update(Interaction.class, id, attributes(params, find(tables, Interaction.class, id).table, RENAMES));
 			content(tables, id.toString(), params);
 		} catch (PersistentException e) {
 			throw failed(e);

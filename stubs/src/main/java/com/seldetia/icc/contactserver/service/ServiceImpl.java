@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -169,6 +170,13 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 				values.put(attribute, convert((String) o, value(params, (String) o), typeOf(cls, attribute)));
 			}
 		}
+	}
+
+	/** The attribute values that the parameters give for the class, as {@link #copy} reads them. */
+	protected static Map<String, Object> attributes(ParameterMap params, Class cls, String... renames) throws ServiceException {
+		Map<String, Object> values = new HashMap<String, Object>();
+		copy(params, cls, values, renames);
+		return values;
 	}
 
 	// ---------------------------------------------------------------- results

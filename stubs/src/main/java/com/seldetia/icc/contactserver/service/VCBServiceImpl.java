@@ -16,8 +16,6 @@ import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
 
 import java.rmi.RemoteException;
-import java.util.HashMap;
-import java.util.Map;
 
 public class VCBServiceImpl extends ServiceImpl implements VCBService {
 
@@ -30,16 +28,10 @@ public class VCBServiceImpl extends ServiceImpl implements VCBService {
 		super(server, SERVICE_NAME);
 	}
 
-	private static Map<String, Object> values(ParameterMap params) throws ServiceException {
-		Map<String, Object> values = new HashMap<String, Object>();
-		copy(params, Callback.class, values, RENAMES);
-		return values;
-	}
-
 	/** @return the new callback's id under Id */
 	public ServiceResult Create(ParameterMap params, ParameterMap options) throws ServiceException {
 		try {
-			return result(VCB_ID_PARAMETER, new AsciiString(insert(Callback.class, values(params))));
+			return result(VCB_ID_PARAMETER, new AsciiString(insert(Callback.class, attributes(params, Callback.class, RENAMES))));
 		} catch (PersistentException e) {
 			throw failed(e);
 		}
@@ -48,7 +40,7 @@ public class VCBServiceImpl extends ServiceImpl implements VCBService {
 	public ServiceResult Update(ParameterMap params, ParameterMap options) throws ServiceException {
 		Object id = required(params, VCB_ID_PARAMETER);
 		try {
-			update(Callback.class, id, values(params));
+			update(Callback.class, id, attributes(params, Callback.class, RENAMES));
 		} catch (PersistentException e) {
 			throw failed(e);
 		}
@@ -59,7 +51,7 @@ public class VCBServiceImpl extends ServiceImpl implements VCBService {
 	public ServiceResult Close(ParameterMap params, ParameterMap options) throws ServiceException {
 		Object id = required(params, VCB_ID_PARAMETER);
 		try {
-			stop(Callback.class, id, values(params));
+			stop(Callback.class, id, attributes(params, Callback.class, RENAMES));
 		} catch (PersistentException e) {
 			throw failed(e);
 		}
