@@ -7,12 +7,14 @@ import static org.junit.Assert.fail;
 
 import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.PersistentManager;
+import com.seldetia.icc.api.contactserver.Transaction;
 import com.seldetia.icc.api.contactserver.constraint.Constraint;
 import com.seldetia.icc.api.contactserver.constraint.Operator;
 import com.seldetia.icc.api.contactserver.persistent.Chat;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttribute;
 import com.seldetia.icc.api.contactserver.persistent.ContactManager;
+import com.seldetia.icc.api.contactserver.persistent.Document;
 import com.seldetia.icc.api.contactserver.persistent.EmailIn;
 import com.seldetia.icc.api.contactserver.persistent.EmailOut;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
@@ -170,6 +172,31 @@ public class ManagersTest {
 		IxnContent stored = (IxnContent) server_.getPersistentManager(IxnContent.class).findById(id);
 		assertArrayEquals("Hello".getBytes("UTF-8"), stored.getContent());
 		assertEquals("text/plain", stored.getMimeType());
+
+		// In a transaction, the interaction and its content stay apart under the same id.
+		Transaction tx = server_.getTransaction();
+		found.setSubject("Re: Order 1234");
+		assertEquals(1, emails.update(found, content, false, tx));
+		IxnContent bytes = new IxnContent();
+		bytes.setContent("Bye".getBytes("UTF-8"));
+		assertEquals(1, emails.update(found, bytes, tx));
+		tx.commit();
+		assertEquals("Re: Order 1234", ((EmailIn) emails.findById(id)).getSubject());
+		stored = (IxnContent) server_.getPersistentManager(IxnContent.class).findById(id);
+		assertArrayEquals("Bye".getBytes("UTF-8"), stored.getContent());
+		assertEquals("text/plain", stored.getMimeType());
+
+		Document document = new Document();
+		document.setName("order.pdf");
+		assertEquals(1, emails.update(found, content, Collections.singletonList(document)));
+		EmailIn unknown = new EmailIn();
+		unknown.setId("999997");
+		try {
+			emails.update(unknown, content, Collections.emptyList());
+			fail("an unknown interaction is updated");
+		} catch (PersistentException e) {
+			assertEquals(1, server_.getPersistentManager(IxnContent.class).countByConstraint(new Constraint(IxnContent.class)));
+		}
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import com.seldetia.icc.contactserver.Store.Write;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,32 +67,31 @@ public class TransactionImpl extends UnicastRemoteObject implements Transaction,
 		}
 	}
 
+	/** The rows of the class, with this transaction's writes standing in for those of their own class and id. */
 	public synchronized List<Row> rows(Class cls) throws PersistentException {
 		checkOpen();
-		Map<String, Row> rows = new LinkedHashMap<String, Row>();
+		Map<List<Object>, Row> rows = new LinkedHashMap<List<Object>, Row>();
 		for (Row row : database_.rows(cls)) {
-			rows.put(row.id, row);
+			rows.put(Arrays.<Object>asList(row.table, row.id), row);
 		}
 		for (Write write : writes_) {
+			List<Object> key = Arrays.<Object>asList(write.table, write.id);
 			if (write.values == null) {
-				rows.remove(write.id);
+				rows.remove(key);
 			} else if (cls.isAssignableFrom(write.table)) {
-				rows.put(write.id, new Row(write.table, write.id, new LinkedHashMap<String, Object>(write.values)));
+				rows.put(key, new Row(write.table, write.id, new LinkedHashMap<String, Object>(write.values)));
 			}
 		}
 		return new ArrayList<Row>(rows.values());
 	}
 
 	public synchronized Row row(Class cls, String id) throws PersistentException {
-		checkOpen();
-		Row row = database_.row(cls, id);
-		for (Write write : writes_) {
-			if (write.id.equals(id)) {
-				row = write.values == null || !cls.isAssignableFrom(write.table) ? null
-						: new Row(write.table, id, new LinkedHashMap<String, Object>(write.values));
+		for (Row row : rows(cls)) {
+			if (row.id.equals(id)) {
+				return row;
 			}
 		}
-		return row;
+		return null;
 	}
 
 	public synchronized void write(Class table, String id, Map<String, Object> values, Integer event) throws PersistentException {

@@ -81,15 +81,17 @@ public class InteractionManagerImpl extends PersistentManagerImpl implements Int
 	}
 
 	/**
-	 * Updates the interaction and each object of the collection: a stored one by its id, a new one
-	 * tied to the interaction.
+	 * Updates the interaction and each object of the collection.
 	 *
 	 * @return the number of objects modified, the interaction with them
 	 */
 	public int update(Interaction ixn, Collection persistents, Transaction transaction) throws PersistentException {
 		Tables tables = store_.tables(transaction);
-		int count = update(tables, ixn);
-		String id = ixn.getId();
+		return update(tables, ixn) + update(tables, ixn, persistents);
+	}
+
+	/** Updates each object of the collection: a stored one by its id, a new one tied to the interaction. */
+	private int update(Tables tables, Interaction ixn, Collection persistents) throws PersistentException {
 		for (Object o : persistents) {
 			Persistent persistent = (Persistent) o;
 			Object persistentId = persistent.isAttributeExisting(Persistent.ID_ATTRIBUTE_NAME) ? persistent.getValue(Persistent.ID_ATTRIBUTE_NAME) : null;
@@ -97,11 +99,10 @@ public class InteractionManagerImpl extends PersistentManagerImpl implements Int
 			if (row != null) {
 				merge(tables, row, persistent);
 			} else {
-				attach(tables, id, ixn, persistent);
+				attach(tables, ixn.getId(), ixn, persistent);
 			}
-			count++;
 		}
-		return count;
+		return persistents.size();
 	}
 
 	public int update(Interaction ixn, IxnContent content) throws PersistentException {
@@ -133,10 +134,13 @@ public class InteractionManagerImpl extends PersistentManagerImpl implements Int
 		return update(ixn, content, persistents, null);
 	}
 
-	/** Replaces the interaction's content, then updates it with the collection's objects. */
+	/** Updates the interaction, replaces its content, then updates the collection's objects. */
 	public int update(Interaction ixn, IxnContent content, Collection persistents, Transaction transaction) throws PersistentException {
-		replace(store_.tables(transaction), ixn.getId(), content);
-		return update(ixn, persistents, transaction);
+		Tables tables = store_.tables(transaction);
+		int count = update(tables, ixn);
+		replace(tables, ixn.getId(), content);
+		update(tables, ixn, persistents);
+		return count;
 	}
 
 	public int update(Interaction ixn, Constraint constraint) throws PersistentException {
