@@ -11,6 +11,7 @@ import com.seldetia.icc.api.contactserver.ScrollableList;
 import com.seldetia.icc.api.contactserver.Transaction;
 import com.seldetia.icc.api.contactserver.constraint.ComplexConstraintElement;
 import com.seldetia.icc.api.contactserver.constraint.Constraint;
+import com.seldetia.icc.api.contactserver.constraint.ConstraintOrder;
 import com.seldetia.icc.api.contactserver.constraint.Operator;
 import com.seldetia.icc.api.contactserver.constraint.SimpleConstraintElement;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
@@ -106,8 +107,17 @@ public class PersistenceTest {
 		assertEquals(3, documents_.countByConstraint(c));
 
 		c = new Constraint(Document.class, 1, 2);
-		c.addConstraintOrder(Document.class, "TheName", false);
+		c.addConstraintOrder(new ConstraintOrder(Document.class, "TheName", false));
 		assertEquals(Arrays.asList("image.png", "notes.txt"), names(documents_.findByConstraint(c)));
+
+		c = new Constraint(Document.class, 0, 2);
+		c.addConstraintOrder(Document.class, "TheName", false);
+		assertEquals(Arrays.asList("report.txt", "notes.txt"), names(documents_.findByConstraint(c)));
+
+		c = new Constraint(Attachment.class, true);
+		c.addAttribute(Attachment.class, "EntityId");
+		assertEquals(2, server_.getPersistentManager(Attachment.class).findByConstraint(c).size());
+		assertEquals(2, server_.getPersistentManager(Attachment.class).countByConstraint(c));
 	}
 
 	@Test

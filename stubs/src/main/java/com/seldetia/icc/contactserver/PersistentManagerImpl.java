@@ -61,7 +61,7 @@ public class PersistentManagerImpl extends UnicastRemoteObject implements Persis
 	}
 
 	public int countByConstraint(Constraint constraint, Transaction transaction) throws PersistentException {
-		return query(store_.tables(transaction), constraint).rows().size();
+		return query(store_.tables(transaction), constraint).results().size();
 	}
 
 	public ScrollableList scrollByConstraint(Constraint constraint) throws PersistentException, RemoteException {

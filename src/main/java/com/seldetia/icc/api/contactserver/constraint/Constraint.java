@@ -213,7 +213,7 @@ public class Constraint implements Serializable, Cloneable {
   }
 
   public void addConstraintOrder(Class persistentClass, String attributeName,boolean isAscending){
-      orders_.add(new ConstraintOrder(persistentClass, attributeName,isAscending));
+      orders_.add(new ConstraintOrder(persistentClass, attributeName,isAscending ? Operator.ASCENDING : Operator.DESCENDING));
   }
 
   public void addConstraintOrder(Class persistentClass, String attributeName,Operator operator){
