@@ -19,8 +19,6 @@ import java.rmi.server.RemoteObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class ConnectionTest {
@@ -32,6 +30,15 @@ public class ConnectionTest {
 		int port = socket.getLocalPort();
 		socket.close();
 		return port;
+	}
+
+	/** Waits until the last token event leaves that many tokens in the pool. */
+	private static void awaitLeft(List<Long> left, long tokens) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (left.isEmpty() || left.get(left.size() - 1) != tokens) {
+			assertTrue("the pool never reaches " + tokens + " tokens", System.currentTimeMillis() < end);
+			Thread.sleep(10);
+		}
 	}
 
 	@Test
@@ -52,19 +59,18 @@ public class ConnectionTest {
 				events.add("failed");
 			}
 		};
-		final CountDownLatch resized = new CountDownLatch(1);
+		final List<Long> left = Collections.synchronizedList(new ArrayList<Long>());
 		UCSMonitor monitor = new UCSMonitor(20, 100);
 		monitor.addProxyEventListener(new ProxyEventListener() {
 			public void tokenAcquiring(long timeout, long tokens) {
 			}
 			public void tokenAcquired(long elapsed, long tokens) {
-				if (tokens == 3) {
-					resized.countDown();
-				}
+				left.add(tokens);
 			}
 			public void tokenReleasing(long released, long tokens) {
 			}
 			public void tokenReleased(long elapsed, long released, long tokens) {
+				left.add(tokens);
 			}
 		});
 		monitor.addUCSListener(listener);
@@ -74,11 +80,21 @@ public class ConnectionTest {
 		assertEquals(Collections.singletonList("established"), events);
 
 		// The checker pings and the server grants 3 of the 20 tokens asked for.
-		assertTrue(resized.await(10, TimeUnit.SECONDS));
+		awaitLeft(left, 3);
 		for (int i = 0; i < 3; i++) {
 			assertTrue(monitor.attempt());
 		}
 		assertFalse(monitor.attempt());
+		for (int i = 0; i < 3; i++) {
+			monitor.release();
+		}
+
+		// A second connection halves the share; once it is gone, the pool grows back.
+		UCSMonitor second = new UCSMonitor(20, 100);
+		second.connect("localhost", port);
+		awaitLeft(left, 1);
+		second.disconnect();
+		awaitLeft(left, 3);
 
 		try {
 			runtime.getLicense("Test Licence").acquire();

@@ -42,8 +42,8 @@ public class ContactServerAPIRuntimeImpl extends UnicastRemoteObject implements 
 	/**
 	 * Answers a command of Properties text (<code>action</code>, <code>host</code>,
 	 * <code>version</code>, <code>connection</code>, <code>tokens</code>) in the same form: the
-	 * server version and, for a ping, the tokens granted to that connection, at most those it asks
-	 * for and at most its share of the server's tokens.
+	 * server version and, for a ping, the tokens granted to that connection, at most those it asked
+	 * for when it connected and at most its share of the server's tokens.
 	 */
 	public synchronized Object command(String operation) throws RemoteException {
 		Properties request = new Properties();
@@ -65,10 +65,12 @@ public class ContactServerAPIRuntimeImpl extends UnicastRemoteObject implements 
 		} catch (NumberFormatException e) {
 			asked = 1;
 		}
-		connections_.put(connection, asked);
+		if ("connect".equals(action) || !connections_.containsKey(connection)) {
+			connections_.put(connection, asked);
+		}
 		if ("ping".equals(action)) {
 			int share = Math.max(1, tokens_ / connections_.size());
-			reply.append("tokens=").append(Math.max(1, Math.min(asked, share))).append('\n');
+			reply.append("tokens=").append(Math.max(1, Math.min(connections_.get(connection), share))).append('\n');
 		}
 		return reply.toString();
 	}
