@@ -14,7 +14,9 @@ import com.seldetia.icc.api.contactserver.ScrollableList;
 import com.seldetia.icc.api.contactserver.UCSMonitor;
 import com.seldetia.icc.api.contactserver.constraint.Constraint;
 import com.seldetia.icc.api.contactserver.persistent.Attachment;
+import com.seldetia.icc.api.contactserver.persistent.CallResult;
 import com.seldetia.icc.api.contactserver.persistent.Callback;
+import com.seldetia.icc.api.contactserver.persistent.CallbackType;
 import com.seldetia.icc.api.contactserver.persistent.Chat;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactManager;
@@ -283,13 +285,15 @@ public class ServicesTest {
 	public void callbackIsCreatedUpdatedAndClosed() throws Exception {
 		VCBService callbacks = (VCBService) server_.getService(VCBService.SERVICE_NAME);
 		Object id = callbacks.Create(map("Subject", "call me", "CustomerNumber", "555", "Attempt", new Integer(1),
-				"StartTime", "2020-01-01T10:00:00Z"), null).getParameters().get("Id");
+				"Type", new Integer(1), "StartTime", "2020-01-01T10:00:00Z"), null).getParameters().get("Id");
 		callbacks.Update(map("Id", id.toString(), "Attempt", new Integer(2)), null);
-		callbacks.Close(map("Id", id.toString(), "CallResult", "answered", "Status", new Integer(4)), null);
+		callbacks.Close(map("Id", id.toString(), "CallResult", new Integer(7), "Status", "5"), null);
 		Callback callback = (Callback) stored(Callback.class, id);
 		assertEquals("555", callback.getCustomerNumber());
 		assertEquals(new Integer(2), callback.getAttempts());
-		assertEquals(new Integer(4), callback.getCallBackStatus());
+		assertEquals(CallbackType.getType((byte) 1), callback.getType());
+		assertEquals(CallResult.NO_ANSWER, callback.getCallResult());
+		assertEquals(new Integer(5), callback.getCallBackStatus());
 		assertEquals(IxnStatus.STOPPED, callback.getStatus());
 		try {
 			callbacks.Update(map("Id", "no-such-callback"), null);

@@ -9,6 +9,7 @@ import com.seldetia.icc.api.contactserver.Persistent;
 import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.constraint.Operator;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
+import com.seldetia.icc.api.contactserver.persistent.Callback;
 import com.seldetia.icc.api.contactserver.persistent.Category;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
 import com.seldetia.icc.api.contactserver.persistent.IxnStatus;
@@ -136,7 +137,7 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 
 	/**
 	 * The type in which an attribute of a class is kept, from its name: dates and times, flags,
-	 * codes and short numbers; text and integers stay as they come.
+	 * codes, short numbers and a callback's status; other text and integers stay as they come.
 	 */
 	protected static Class typeOf(Class cls, String attribute) {
 		if (attribute.endsWith("Date") || attribute.endsWith("Time")) {
@@ -145,10 +146,13 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 			return Boolean.class;
 		} else if (attribute.endsWith("UsageType") || attribute.equals("EntityTypeId")
 				|| (attribute.equals("Status") && Interaction.class.isAssignableFrom(cls))
-				|| (attribute.equals("TheType") && Category.class.isAssignableFrom(cls))) {
+				|| (attribute.equals("TheType") && (Category.class.isAssignableFrom(cls) || Callback.class.isAssignableFrom(cls)))
+				|| (attribute.equals("CallResult") && Callback.class.isAssignableFrom(cls))) {
 			return Byte.class;
 		} else if (attribute.equals("Timeshift") || attribute.equals("Version")) {
 			return Short.class;
+		} else if (attribute.equals("CallBackStatus")) {
+			return Integer.class;
 		}
 		return Object.class;
 	}
