@@ -21,6 +21,7 @@ import com.seldetia.icc.api.contactserver.persistent.CategoryRoot;
 import com.seldetia.icc.api.contactserver.persistent.CategoryStructure;
 import com.seldetia.icc.api.contactserver.persistent.CategoryStructureData;
 import com.seldetia.icc.api.contactserver.persistent.Chat;
+import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttribute;
 import com.seldetia.icc.api.contactserver.persistent.ContactAttributeMetaData;
 import com.seldetia.icc.api.contactserver.persistent.EmailIn;
@@ -46,11 +47,13 @@ import com.seldetia.icc.api.service.ParameterMap;
 import com.seldetia.icc.api.service.ServiceConst;
 import com.seldetia.icc.api.service.ServiceException;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,11 +118,17 @@ public class BackOfficeServicesTest {
 		assertArrayEquals("log".getBytes(), ((IxnContent) server_.getPersistentManager(IxnContent.class).findById(endedId, archived)).getContent());
 		archived.rollback();
 
-		contacts.Merge(map("SourceContactId", source, "DestinationContactId", destination), null);
+		Object mergeId = contacts.Merge(map("SourceContactId", source, "DestinationContactId", destination), null).getParameters().get("MergeId");
 		ArchiveSynchroService synchro = (ArchiveSynchroService) server_.getService(ArchiveSynchroService.SERVICE_NAME);
 		assertEquals(new Integer(1), synchro.synchronize(new ParameterMap(), null).getParameters().get(ArchiveService.NUMBEROFITEMSPROCESSED));
 		archived = server_.getTransaction(archive());
 		assertEquals(destination, ((Chat) server_.getPersistentManager(Chat.class).findById(endedId, archived)).getContactId());
+		archived.rollback();
+		((com.seldetia.icc.api.contactserver.service.net.ContactService) server_.getService("OMContacts"))
+				.UnMergeContacts(map("MergeId", mergeId.toString()), new ParameterMap());
+		assertEquals(new Integer(1), synchro.synchronize(new ParameterMap(), null).getParameters().get(ArchiveService.NUMBEROFITEMSPROCESSED));
+		archived = server_.getTransaction(archive());
+		assertEquals(source, ((Chat) server_.getPersistentManager(Chat.class).findById(endedId, archived)).getContactId());
 		archived.rollback();
 		assertEquals(new Integer(0), synchro.synchronize(new ParameterMap(), null).getParameters().get(ArchiveService.NUMBEROFITEMSPROCESSED));
 
@@ -156,8 +165,19 @@ public class BackOfficeServicesTest {
 		Category child = (Category) tree.getChildren().get(0);
 		assertEquals(new Byte((byte) 1), child.getType());
 		assertEquals("Refund", ((StandardResponse) child.getResponses().get(0)).getName());
-		assertEquals(1, server_.getPersistentManager(ContactAttributeMetaData.class).findByConstraint(
-				new Constraint(ContactAttributeMetaData.class, 5, 10)).size());
+		List attributes = server_.getPersistentManager(ContactAttributeMetaData.class).findByConstraint(
+				new Constraint(ContactAttributeMetaData.class, 5, 10));
+		assertEquals(1, attributes.size());
+		assertEquals(new Integer(5), ((ContactAttributeMetaData) attributes.get(0)).getTenantId());
+
+		// Dated to the second, after the writes above: only the rename is newer.
+		Thread.sleep(1000);
+		SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+		iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+		String before = iso.format(new Date());
+		synchro.synchronize(map("TenantId", new Integer(5), "StandardResponse", map("StandardResponseId", "std-1", "TheName", "Refunds")), null);
+		assertEquals(new Integer(1), ((SRLService) server_.getService(SRLService.SERVICE_NAME)).CheckForUpdates(
+				map("TenantId", new Integer(5), "Language", "English", "LastUpdate", before), null).getParameters().get("NeedsUpdate"));
 
 		try {
 			synchro.synchronize(map("TenantId", new Integer(5), "Category", map("TheName", "Lost", "ParentId", "no-such-category")), null);
@@ -290,6 +310,23 @@ public class BackOfficeServicesTest {
 		assertNull(((EmailIn) server_.getPersistentManager(EmailIn.class).findById(emailId)).getContactId());
 		assertEquals(new Integer(0), ((ParameterMap) integrity.getInitialState(new ParameterMap()).getParameters()
 				.get("DataIntegrityCorrectionOrphansInContactAttributes")).get(DataIntegrityCorrectionService.ISSUENUMBER));
+
+		// A run for one tenant leaves another tenant's contacts alone.
+		Contact twice = new Contact();
+		twice.setTenantId(new Integer(21));
+		String twiceId = insert(twice);
+		for (String address : new String[] {"a@example.org", "A@example.org"}) {
+			ContactAttribute attribute = new ContactAttribute();
+			attribute.setContactId(twiceId);
+			attribute.setAttributeName("EmailAddress");
+			attribute.setStrValue(address);
+			insert(attribute);
+		}
+		integrity.StartTask(map(DataIntegrityCorrectionService.PROCESSMODE, DataIntegrityCorrectionService.FIX,
+				DataIntegrityCorrectionService.TENANTDBID, new Integer(22)));
+		await(status, DataIntegrityCorrectionService.PROCESSSTATUS, ends);
+		assertEquals(2, server_.getPersistentManager(ContactAttribute.class).countByConstraint(
+				new Constraint(ContactAttribute.class)));
 		try {
 			integrity.StartTask(map(DataIntegrityCorrectionService.PROCESSMODE, "Repair"));
 			fail("an unknown mode is started");
@@ -363,7 +400,8 @@ public class BackOfficeServicesTest {
 		InteractionService interactions = (InteractionService) server_.getService(InteractionService.SERVICE_NAME);
 		Object id = interactions.InsertInteraction(map("EntityTypeId", new Integer(0), "Subject", "Hello", "ContactId", "c1", "Status", new Integer(1),
 				"InteractionContent", map("Content", "raw".getBytes(), "MimeType", "message/rfc822"),
-				"Attachments", Arrays.asList(map("TheName", "a.txt", "Content", "abc".getBytes()))), null).getParameters().get("InteractionId");
+				"Attachments", Arrays.asList(map("TheName", "a.txt", "Content", "abc".getBytes()), map("TheName", "b.txt", "Content", "b".getBytes()))), null)
+				.getParameters().get("InteractionId");
 		assertTrue(server_.getPersistentManager(Interaction.class).findById(id.toString()) != null);
 		assertTrue(server_.getPersistentManager(EmailIn.class).findById(id.toString()) instanceof EmailIn);
 
@@ -383,11 +421,13 @@ public class BackOfficeServicesTest {
 		assertEquals("notes", interactions.GetDocument(map("DocumentId", document), null).getParameters().get("Description"));
 		interactions.RemoveDocument(map("InteractionId", id.toString(), "DocumentId", document), null);
 		interactions.DeleteInteraction(map("InteractionId", id.toString()), null);
-		try {
-			interactions.GetDocument(map("DocumentId", document), null);
-			fail("a removed document is read");
-		} catch (ServiceException e) {
-			assertCode(ServiceConst.OBJECT_NOT_FOUND_ERROR_CODE, e);
+		for (String removed : new String[] {document, ((ParameterMap) ((List) content.get("Attachments")).get(1)).get("DocumentId").toString()}) {
+			try {
+				interactions.GetDocument(map("DocumentId", removed), null);
+				fail("a removed document is read");
+			} catch (ServiceException e) {
+				assertCode(ServiceConst.OBJECT_NOT_FOUND_ERROR_CODE, e);
+			}
 		}
 	}
 

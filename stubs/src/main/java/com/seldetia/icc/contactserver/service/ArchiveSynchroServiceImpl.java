@@ -12,6 +12,7 @@ import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactArchiveSynchro;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
+import com.seldetia.icc.api.contactserver.persistent.InteractionMergeHistory;
 import com.seldetia.icc.api.contactserver.service.ArchiveService;
 import com.seldetia.icc.api.contactserver.service.ArchiveSynchroService;
 import com.seldetia.icc.api.service.ParameterMap;
@@ -26,7 +27,9 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ArchiveSynchroServiceImpl extends ServiceImpl implements ArchiveSynchroService {
 
@@ -37,7 +40,8 @@ public class ArchiveSynchroServiceImpl extends ServiceImpl implements ArchiveSyn
 	/**
 	 * Applies the noted operations to the Archive database, oldest first, then forgets them: a
 	 * deleted contact is removed there, a merged one too after its interactions pass to the
-	 * destination, an unmerged one comes back as the Main database holds it.
+	 * destination, an unmerged one comes back as the Main database holds it, with the interactions
+	 * that its merge passed on.
 	 *
 	 * @return the number of operations applied under numberOfItemsProcessed
 	 */
@@ -57,11 +61,27 @@ public class ArchiveSynchroServiceImpl extends ServiceImpl implements ArchiveSyn
 				if (holder.row(Contact.class, source) != null) {
 					contact.add(holder.row(Contact.class, source));
 				}
+				Object mergeId = operation.values.get(ContactArchiveSynchro.MERGE_ID_ATTRIBUTE_NAME);
 				if (ContactArchiveSynchro.MERGE_OPERATION.equals(kind)) {
 					Object destination = operation.values.get(ContactArchiveSynchro.DST_CONTACT_ID_ATTRIBUTE_NAME);
 					for (Row interaction : rows(archive, Interaction.class, Interaction.CONTACTID_ATTRIBUTE_NAME, source)) {
 						interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, destination);
 						archive.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
+						String id = store_.newId();
+						Map<String, Object> moved = new HashMap<String, Object>();
+						moved.put(InteractionMergeHistory.ID_ATTRIBUTE_NAME, id);
+						moved.put(InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId);
+						moved.put(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME, interaction.id);
+						archive.write(InteractionMergeHistory.class, id, moved, PersistentEvent.INSERT_EVENT);
+					}
+				} else if (unmerge) {
+					for (Row moved : rows(archive, InteractionMergeHistory.class, InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId)) {
+						Row interaction = archive.row(Interaction.class, (String) moved.values.get(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME));
+						if (interaction != null) {
+							interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, source);
+							archive.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
+						}
+						archive.write(InteractionMergeHistory.class, moved.id, null, PersistentEvent.DELETE_EVENT);
 					}
 				}
 				for (Row row : contact) {

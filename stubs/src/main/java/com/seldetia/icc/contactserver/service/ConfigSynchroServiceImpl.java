@@ -23,11 +23,13 @@ import com.seldetia.icc.api.service.ParameterMap;
 import com.seldetia.icc.api.service.ServiceException;
 import com.seldetia.icc.api.service.ServiceResult;
 import com.seldetia.icc.contactserver.ContactServerImpl;
+import com.seldetia.icc.contactserver.Store;
 import com.seldetia.icc.contactserver.Store.Row;
 import com.seldetia.icc.contactserver.Store.Tables;
 
 import java.rmi.RemoteException;
 import java.text.MessageFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +55,11 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 		return new ServiceException(MessageFormat.format(message, argument), code);
 	}
 
-	/** Stores the values as a new object of the class, or over the row given. */
+	/** Stores the values as a new object of the class, or over the row given, dated when the class keeps a date. */
 	private String save(Tables tables, Class cls, Row row, Map<String, Object> values) throws PersistentException {
+		if (Store.declaredAttributes(cls).contains(Category.MODIFIEDDATE_ATTRIBUTE_NAME)) {
+			values.put(Category.MODIFIEDDATE_ATTRIBUTE_NAME, new Date());
+		}
 		if (row == null) {
 			return insert(cls, values);
 		}
@@ -94,7 +99,7 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 				if (row == null && !values.containsKey(CategoryRoot.CATEGORYID_ATTRIBUTE_NAME)) {
 					Map<String, Object> category = new HashMap<String, Object>();
 					category.put(Category.NAME_ATTRIBUTE_NAME, values.get(CategoryRoot.NAME_ATTRIBUTE_NAME));
-					values.put(CategoryRoot.CATEGORYID_ATTRIBUTE_NAME, insert(Category.class, category));
+					values.put(CategoryRoot.CATEGORYID_ATTRIBUTE_NAME, save(tables, Category.class, null, category));
 				}
 				put(written, CATEGORY_ROOT, save(tables, CategoryRoot.class, row, values));
 			}
@@ -155,9 +160,10 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 			if (paramMap.get(CONTACT_ATTRIBUTE) instanceof ParameterMap) {
 				ParameterMap attribute = (ParameterMap) paramMap.get(CONTACT_ATTRIBUTE);
 				Object name = required(attribute, ContactAttributeMetaData.NAME_ATTRIBUTE_NAME);
+				Map<String, Object> values = attributes(attribute, ContactAttributeMetaData.class);
+				values.put(ContactAttributeMetaData.TENANT_ID_ATTRIBUTE_NAME, tenant);
 				put(written, CONTACT_ATTRIBUTE, save(tables, ContactAttributeMetaData.class,
-						first(rows(tables, ContactAttributeMetaData.class, ContactAttributeMetaData.NAME_ATTRIBUTE_NAME, name)),
-						attributes(attribute, ContactAttributeMetaData.class)));
+						first(rows(tables, ContactAttributeMetaData.class, ContactAttributeMetaData.NAME_ATTRIBUTE_NAME, name)), values));
 			}
 		} catch (PersistentException e) {
 			throw failed(e);

@@ -197,8 +197,9 @@ public class DataIntegrityCorrectionServiceImpl extends ServiceImpl implements D
 		switch (item) {
 		case 0: // the same e-mail address twice in a contact
 			Set<List<Object>> addresses = new HashSet<List<Object>>();
+			Set<Object> ofTenant = ids(of(database, Contact.class, tenant));
 			for (Row attribute : rows(database, ContactAttribute.class, ContactAttribute.ATTRIBUTENAME_ATTRIBUTE_NAME, "EmailAddress")) {
-				if (!addresses.add(Arrays.asList(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME),
+				if ((tenant == null || ofTenant.contains(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME))) && !addresses.add(Arrays.asList(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME),
 						lower(attribute.values.get(ContactAttribute.STR_VALUE_ATTRIBUTE_NAME))))) {
 					issues.add(new Issue(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME), attribute.id, remove(database, attribute)));
 				}

@@ -156,10 +156,21 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 		if (tables.row(IxnContent.class, row.id) != null) {
 			tables.write(IxnContent.class, row.id, null, PersistentEvent.DELETE_EVENT);
 		}
-		for (Row attachment : rows(tables, Attachment.class, Attachment.ENTITY_ID_ATTRIBUTE_NAME, row.id)) {
+		detach(tables, rows(tables, Attachment.class, Attachment.ENTITY_ID_ATTRIBUTE_NAME, row.id));
+		return result(IXN_ID_PARAMETER, id);
+	}
+
+	/** Removes the attachments, then each of their documents that no attachment uses any longer. */
+	private static void detach(Tables tables, List<Row> attachments) throws PersistentException {
+		for (Row attachment : attachments) {
 			tables.write(Attachment.class, attachment.id, null, PersistentEvent.DELETE_EVENT);
 		}
-		return result(IXN_ID_PARAMETER, id);
+		for (Row attachment : attachments) {
+			Object documentId = attachment.values.get(Attachment.DOCUMENT_ID_ATTRIBUTE_NAME);
+			if (rows(tables, Attachment.class, Attachment.DOCUMENT_ID_ATTRIBUTE_NAME, documentId).isEmpty()) {
+				tables.write(Document.class, documentId.toString(), null, PersistentEvent.DELETE_EVENT);
+			}
+		}
 	}
 
 	/** Sets an interaction's Status, with the StoppedReason given if any. */
@@ -232,12 +243,7 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 		if (attachments.isEmpty()) {
 			throw notFound("Document '" + documentId + "' of interaction '" + id + "'");
 		}
-		for (Row attachment : attachments) {
-			tables.write(Attachment.class, attachment.id, null, PersistentEvent.DELETE_EVENT);
-		}
-		if (rows(tables, Attachment.class, Attachment.DOCUMENT_ID_ATTRIBUTE_NAME, documentId).isEmpty()) {
-			tables.write(Document.class, documentId.toString(), null, PersistentEvent.DELETE_EVENT);
-		}
+		detach(tables, attachments);
 		return result(DOCUMENT_ID_PARAMETER, documentId);
 	}
 
