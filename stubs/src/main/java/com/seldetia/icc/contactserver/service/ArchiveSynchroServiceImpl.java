@@ -11,8 +11,6 @@ import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.ContactArchiveSynchro;
-import com.seldetia.icc.api.contactserver.persistent.Interaction;
-import com.seldetia.icc.api.contactserver.persistent.InteractionMergeHistory;
 import com.seldetia.icc.api.contactserver.service.ArchiveService;
 import com.seldetia.icc.api.contactserver.service.ArchiveSynchroService;
 import com.seldetia.icc.api.service.ParameterMap;
@@ -27,9 +25,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ArchiveSynchroServiceImpl extends ServiceImpl implements ArchiveSynchroService {
 
@@ -63,26 +59,9 @@ public class ArchiveSynchroServiceImpl extends ServiceImpl implements ArchiveSyn
 				}
 				Object mergeId = operation.values.get(ContactArchiveSynchro.MERGE_ID_ATTRIBUTE_NAME);
 				if (ContactArchiveSynchro.MERGE_OPERATION.equals(kind)) {
-					Object destination = operation.values.get(ContactArchiveSynchro.DST_CONTACT_ID_ATTRIBUTE_NAME);
-					for (Row interaction : rows(archive, Interaction.class, Interaction.CONTACTID_ATTRIBUTE_NAME, source)) {
-						interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, destination);
-						archive.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
-						String id = store_.newId();
-						Map<String, Object> moved = new HashMap<String, Object>();
-						moved.put(InteractionMergeHistory.ID_ATTRIBUTE_NAME, id);
-						moved.put(InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId);
-						moved.put(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME, interaction.id);
-						archive.write(InteractionMergeHistory.class, id, moved, PersistentEvent.INSERT_EVENT);
-					}
+					ContactServiceImpl.moveInteractions(archive, source, operation.values.get(ContactArchiveSynchro.DST_CONTACT_ID_ATTRIBUTE_NAME), mergeId);
 				} else if (unmerge) {
-					for (Row moved : rows(archive, InteractionMergeHistory.class, InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId)) {
-						Row interaction = archive.row(Interaction.class, (String) moved.values.get(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME));
-						if (interaction != null) {
-							interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, source);
-							archive.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
-						}
-						archive.write(InteractionMergeHistory.class, moved.id, null, PersistentEvent.DELETE_EVENT);
-					}
+					ContactServiceImpl.moveInteractionsBack(archive, mergeId, source);
 				}
 				for (Row row : contact) {
 					archive.write(row.table, row.id, unmerge ? row.values : null, unmerge ? PersistentEvent.INSERT_EVENT : PersistentEvent.DELETE_EVENT);

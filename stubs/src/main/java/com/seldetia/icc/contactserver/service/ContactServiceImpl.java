@@ -270,13 +270,7 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 		merge.put(MergeHistory.DESCRIPTION_ATTRIBUTE_NAME, text(in, DESCRIPTION_PARAMETER));
 		String mergeId = insert(MergeHistory.class, merge);
 
-		for (Row interaction : rows(tables, Interaction.class, Interaction.CONTACTID_ATTRIBUTE_NAME, sourceId)) {
-			update(interaction.table, interaction.id, Collections.singletonMap(Interaction.CONTACTID_ATTRIBUTE_NAME, (Object) destinationId));
-			Map<String, Object> moved = new HashMap<String, Object>();
-			moved.put(InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId);
-			moved.put(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME, interaction.id);
-			insert(InteractionMergeHistory.class, moved);
-		}
+		moveInteractions(tables, sourceId, destinationId, mergeId);
 		List<Object> held = new ArrayList<Object>();
 		List<Object> primaries = new ArrayList<Object>();
 		for (Row attribute : destinationAttributes) {
@@ -319,16 +313,36 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService {
 			restore(tables, merge.values.get(MergeHistory.DST_CONTACT_CONTENT_ATTRIBUTE_NAME));
 		}
 		restore(tables, merge.values.get(MergeHistory.SRC_CONTACT_CONTENT_ATTRIBUTE_NAME));
-		for (Row moved : rows(tables, InteractionMergeHistory.class, InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, merge.id)) {
-			Row interaction = tables.row(Interaction.class, (String) moved.values.get(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME));
-			if (interaction != null) {
-				update(interaction.table, interaction.id, Collections.singletonMap(Interaction.CONTACTID_ATTRIBUTE_NAME, sourceId));
-			}
-			tables.write(InteractionMergeHistory.class, moved.id, null, PersistentEvent.DELETE_EVENT);
-		}
+		moveInteractionsBack(tables, merge.id, sourceId);
 		tables.write(MergeHistory.class, merge.id, null, PersistentEvent.DELETE_EVENT);
 		recordForArchive(ContactArchiveSynchro.UNMERGE_OPERATION, sourceId, destinationId, merge.id);
 		return result(SOURCE_CONTACT_ID_PARAMETER, sourceId, DESTINATION_CONTACT_ID_PARAMETER, destinationId);
+	}
+
+	/** Passes a contact's interactions to another, noting each under the merge so that it can be undone. */
+	static void moveInteractions(Tables tables, Object sourceId, Object destinationId, Object mergeId) throws PersistentException {
+		for (Row interaction : rows(tables, Interaction.class, Interaction.CONTACTID_ATTRIBUTE_NAME, sourceId)) {
+			interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, destinationId);
+			tables.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
+			String id = tables.getStore().newId();
+			Map<String, Object> moved = new HashMap<String, Object>();
+			moved.put(InteractionMergeHistory.ID_ATTRIBUTE_NAME, id);
+			moved.put(InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId);
+			moved.put(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME, interaction.id);
+			tables.write(InteractionMergeHistory.class, id, moved, PersistentEvent.INSERT_EVENT);
+		}
+	}
+
+	/** Gives the interactions that a merge passed on back to the source contact, and forgets the notes. */
+	static void moveInteractionsBack(Tables tables, Object mergeId, Object sourceId) throws PersistentException {
+		for (Row moved : rows(tables, InteractionMergeHistory.class, InteractionMergeHistory.MERGEID_ATTRIBUTE_NAME, mergeId)) {
+			Row interaction = tables.row(Interaction.class, (String) moved.values.get(InteractionMergeHistory.INTERACTIONID_ATTRIBUTE_NAME));
+			if (interaction != null) {
+				interaction.values.put(Interaction.CONTACTID_ATTRIBUTE_NAME, sourceId);
+				tables.write(interaction.table, interaction.id, interaction.values, PersistentEvent.UPDATE_EVENT);
+			}
+			tables.write(InteractionMergeHistory.class, moved.id, null, PersistentEvent.DELETE_EVENT);
+		}
 	}
 
 	/** Notes a change of contacts that the Archive database is to follow, through ArchiveSynchro. */

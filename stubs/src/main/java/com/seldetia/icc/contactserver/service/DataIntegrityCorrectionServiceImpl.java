@@ -199,9 +199,10 @@ public class DataIntegrityCorrectionServiceImpl extends ServiceImpl implements D
 			Set<List<Object>> addresses = new HashSet<List<Object>>();
 			Set<Object> ofTenant = ids(of(database, Contact.class, tenant));
 			for (Row attribute : rows(database, ContactAttribute.class, ContactAttribute.ATTRIBUTENAME_ATTRIBUTE_NAME, "EmailAddress")) {
-				if ((tenant == null || ofTenant.contains(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME))) && !addresses.add(Arrays.asList(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME),
-						lower(attribute.values.get(ContactAttribute.STR_VALUE_ATTRIBUTE_NAME))))) {
-					issues.add(new Issue(attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME), attribute.id, remove(database, attribute)));
+				Object contact = attribute.values.get(ContactAttribute.CONTACT_ID_ATTRIBUTE_NAME);
+				if ((tenant == null || ofTenant.contains(contact))
+						&& !addresses.add(Arrays.asList(contact, lower(attribute.values.get(ContactAttribute.STR_VALUE_ATTRIBUTE_NAME))))) {
+					issues.add(new Issue(contact, attribute.id, remove(database, attribute)));
 				}
 			}
 			break;
