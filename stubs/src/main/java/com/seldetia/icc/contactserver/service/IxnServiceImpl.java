@@ -7,12 +7,10 @@ package com.seldetia.icc.contactserver.service;
 
 import com.seldetia.icc.api.contactserver.PersistentException;
 import com.seldetia.icc.api.contactserver.ScrollableList;
-import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.persistent.Contact;
 import com.seldetia.icc.api.contactserver.persistent.EmailIn;
 import com.seldetia.icc.api.contactserver.persistent.EmailOut;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
-import com.seldetia.icc.api.contactserver.persistent.IxnContent;
 import com.seldetia.icc.api.contactserver.persistent.StandardResponse;
 import com.seldetia.icc.api.contactserver.service.IxnService;
 import com.seldetia.icc.api.service.AsciiString;
@@ -59,11 +57,7 @@ public class IxnServiceImpl extends ServiceImpl implements IxnService {
 			values.put(Interaction.STOPPEDREASON_ATTRIBUTE_NAME, text(params, REASON_PARAMETER));
 			Row row = stop(Interaction.class, id, values);
 			if (flag(params, DELETE_PARAMETER, flag(options, DELETE_PARAMETER, false))) {
-				Tables tables = store_.tables(null);
-				tables.write(row.table, row.id, null, PersistentEvent.DELETE_EVENT);
-				if (tables.row(IxnContent.class, row.id) != null) {
-					tables.write(IxnContent.class, row.id, null, PersistentEvent.DELETE_EVENT);
-				}
+				removeInteraction(store_.tables(null), row);
 			}
 		} catch (PersistentException e) {
 			throw failed(e);

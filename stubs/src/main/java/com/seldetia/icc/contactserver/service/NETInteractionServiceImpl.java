@@ -152,10 +152,7 @@ public class NETInteractionServiceImpl extends ServiceImpl implements Interactio
 		Object id = required(request, IXN_ID_PARAMETER);
 		Tables tables = store_.tables(null);
 		Row row = find(tables, Interaction.class, id);
-		tables.write(row.table, row.id, null, PersistentEvent.DELETE_EVENT);
-		if (tables.row(IxnContent.class, row.id) != null) {
-			tables.write(IxnContent.class, row.id, null, PersistentEvent.DELETE_EVENT);
-		}
+		removeInteraction(tables, row);
 		detach(tables, rows(tables, Attachment.class, Attachment.ENTITY_ID_ATTRIBUTE_NAME, row.id));
 		return result(IXN_ID_PARAMETER, id);
 	}

@@ -87,10 +87,7 @@ public class OpenMediaInteractionServiceImpl extends ServiceImpl implements Open
 		try {
 			Tables tables = store_.tables(null);
 			Row row = find(tables, Interaction.class, id);
-			tables.write(row.table, row.id, null, PersistentEvent.DELETE_EVENT);
-			if (tables.row(IxnContent.class, row.id) != null) {
-				tables.write(IxnContent.class, row.id, null, PersistentEvent.DELETE_EVENT);
-			}
+			removeInteraction(tables, row);
 		} catch (PersistentException e) {
 			throw failed(e);
 		}

@@ -12,6 +12,7 @@ import com.seldetia.icc.api.contactserver.event.PersistentEvent;
 import com.seldetia.icc.api.contactserver.persistent.Callback;
 import com.seldetia.icc.api.contactserver.persistent.Category;
 import com.seldetia.icc.api.contactserver.persistent.Interaction;
+import com.seldetia.icc.api.contactserver.persistent.IxnContent;
 import com.seldetia.icc.api.contactserver.persistent.IxnStatus;
 import com.seldetia.icc.api.service.AsciiString;
 import com.seldetia.icc.api.service.ParameterMap;
@@ -270,6 +271,14 @@ public abstract class ServiceImpl extends UnicastRemoteObject implements Service
 		row.values.putAll(values);
 		tables.write(row.table, row.id, row.values, PersistentEvent.UPDATE_EVENT);
 		return row;
+	}
+
+	/** Removes an interaction and its content. */
+	protected static void removeInteraction(Tables tables, Row row) throws PersistentException {
+		tables.write(row.table, row.id, null, PersistentEvent.DELETE_EVENT);
+		if (tables.row(IxnContent.class, row.id) != null) {
+			tables.write(IxnContent.class, row.id, null, PersistentEvent.DELETE_EVENT);
+		}
 	}
 
 	/** Ends an interaction: stopped, with an end date, and the values given. */
