@@ -107,6 +107,14 @@ public class ConnectionTest {
 		assertEquals("closed", events.get(events.size() - 1));
 		assertFalse(monitor.isConnected());
 
+		// Only a connect counts a connection: a ping that comes after its disconnect is answered
+		// but leaves the whole share to the others.
+		runtime_.command("action=connect\nhost=a\nconnection=1\ntokens=20");
+		runtime_.command("action=connect\nhost=b\nconnection=1\ntokens=20");
+		runtime_.command("action=disconnect\nhost=b\nconnection=1");
+		assertTrue(((String) runtime_.command("action=ping\nhost=b\nconnection=1\ntokens=20")).contains("tokens="));
+		assertTrue(((String) runtime_.command("action=ping\nhost=a\nconnection=1\ntokens=20")).contains("tokens=3\n"));
+
 		UCSMonitor failover = new UCSMonitor();
 		failover.connect("first", "localhost", freePort(), "second", "localhost", port, "backup");
 		assertEquals("second", failover.getConnectedUCSName());

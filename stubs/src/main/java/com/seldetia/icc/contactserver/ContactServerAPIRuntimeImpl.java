@@ -43,7 +43,8 @@ public class ContactServerAPIRuntimeImpl extends UnicastRemoteObject implements 
 	 * Answers a command of Properties text (<code>action</code>, <code>host</code>,
 	 * <code>version</code>, <code>connection</code>, <code>tokens</code>) in the same form: the
 	 * server version and, for a ping, the tokens granted to that connection, at most those it asked
-	 * for when it connected and at most its share of the server's tokens.
+	 * for when it connected (or, for one not connected, in the ping) and at most its share of the
+	 * server's tokens. Only a connect adds a connection.
 	 */
 	public synchronized Object command(String operation) throws RemoteException {
 		Properties request = new Properties();
@@ -65,12 +66,13 @@ public class ContactServerAPIRuntimeImpl extends UnicastRemoteObject implements 
 		} catch (NumberFormatException e) {
 			asked = 1;
 		}
-		if ("connect".equals(action) || !connections_.containsKey(connection)) {
+		if ("connect".equals(action)) {
 			connections_.put(connection, asked);
 		}
 		if ("ping".equals(action)) {
-			int share = Math.max(1, tokens_ / connections_.size());
-			reply.append("tokens=").append(Math.max(1, Math.min(connections_.get(connection), share))).append('\n');
+			Integer kept = connections_.get(connection);
+			int share = Math.max(1, tokens_ / Math.max(1, connections_.size()));
+			reply.append("tokens=").append(Math.max(1, Math.min(kept == null ? asked : kept.intValue(), share))).append('\n');
 		}
 		return reply.toString();
 	}
