@@ -170,14 +170,22 @@ public class BackOfficeServicesTest {
 		assertEquals(1, attributes.size());
 		assertEquals(new Integer(5), ((ContactAttributeMetaData) attributes.get(0)).getTenantId());
 
-		// Dated to the second, after the writes above: only the rename is newer.
-		Thread.sleep(1000);
+		// Dated to the second, after the writes above: only the rename, a second later, is newer.
 		SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 		iso.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String before = iso.format(new Date());
+		Thread.sleep(1000);
 		synchro.synchronize(map("TenantId", new Integer(5), "StandardResponse", map("StandardResponseId", "std-1", "TheName", "Refunds")), null);
-		assertEquals(new Integer(1), ((SRLService) server_.getService(SRLService.SERVICE_NAME)).CheckForUpdates(
+		SRLService responses = (SRLService) server_.getService(SRLService.SERVICE_NAME);
+		assertEquals(new Integer(1), responses.CheckForUpdates(
 				map("TenantId", new Integer(5), "Language", "English", "LastUpdate", before), null).getParameters().get("NeedsUpdate"));
+		// Asked again with the LastUpdate it answers, nothing is newer; a date that the request gives is kept.
+		Object lastUpdate = responses.CheckForUpdates(map("TenantId", new Integer(5), "Language", "English"), null).getParameters().get("LastUpdate");
+		assertEquals(new Integer(0), responses.CheckForUpdates(
+				map("TenantId", new Integer(5), "Language", "English", "LastUpdate", lastUpdate), null).getParameters().get("NeedsUpdate"));
+		synchro.synchronize(map("TenantId", new Integer(5), "StandardResponse", map("StandardResponseId", "std-1", "ModifiedDate", "2030-02-01T00:00:00Z")), null);
+		assertEquals("2030-02-01T00:00:00Z", responses.CheckForUpdates(map("TenantId", new Integer(5), "Language", "English"), null)
+				.getParameters().get("LastUpdate"));
 
 		try {
 			synchro.synchronize(map("TenantId", new Integer(5), "Category", map("TheName", "Lost", "ParentId", "no-such-category")), null);

@@ -55,9 +55,9 @@ public class ConfigSynchroServiceImpl extends ServiceImpl implements ConfigSynch
 		return new ServiceException(MessageFormat.format(message, argument), code);
 	}
 
-	/** Stores the values as a new object of the class, or over the row given, dated when the class keeps a date. */
+	/** Stores the values as a new object of the class, or over the row given, dated now when the class keeps a date and none is given. */
 	private String save(Tables tables, Class cls, Row row, Map<String, Object> values) throws PersistentException {
-		if (Store.declaredAttributes(cls).contains(Category.MODIFIEDDATE_ATTRIBUTE_NAME)) {
+		if (Store.declaredAttributes(cls).contains(Category.MODIFIEDDATE_ATTRIBUTE_NAME) && values.get(Category.MODIFIEDDATE_ATTRIBUTE_NAME) == null) {
 			values.put(Category.MODIFIEDDATE_ATTRIBUTE_NAME, new Date());
 		}
 		if (row == null) {

@@ -73,8 +73,8 @@ public class NETSRLServiceImpl extends ServiceImpl implements SRLService {
 
 	/**
 	 * @return under NeedsUpdate, 1 if a category or response of the tenant and language was
-	 *         modified after the LastUpdate given (or none is given), else 0; under LastUpdate, the
-	 *         latest date of modification
+	 *         modified in a second after that of the LastUpdate given (or none is given), else 0;
+	 *         under LastUpdate, the latest date of modification
 	 */
 	public ServiceResult CheckForUpdates(ParameterMap requestParameters, ParameterMap responseParameters) throws PersistentException, ServiceException {
 		Date since = (Date) convert(LAST_UPDATE_PARAMETER, value(requestParameters, LAST_UPDATE_PARAMETER), Date.class);
@@ -82,7 +82,7 @@ public class NETSRLServiceImpl extends ServiceImpl implements SRLService {
 		for (Category tree : trees(requestParameters)) {
 			latest = later(latest, latest(tree, new ParameterMap()));
 		}
-		return result(NEEDS_UPDATE_PARAMETER, Boolean.valueOf(since == null || (latest != null && latest.after(since))), LAST_UPDATE_PARAMETER, latest);
+		return result(NEEDS_UPDATE_PARAMETER, Boolean.valueOf(since == null || (latest != null && latest.getTime() / 1000 > since.getTime() / 1000)), LAST_UPDATE_PARAMETER, latest);
 	}
 
 	/** @return the category trees of the tenant and language under SRLContent, each a map of its values with Children and StandardResponses */
