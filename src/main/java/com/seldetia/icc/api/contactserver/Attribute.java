@@ -140,9 +140,9 @@ public class Attribute implements Serializable {
 
 
     public int hashCode() {
-        // This identity hash can differ for two equal attributes, so Attribute keys in hash-based
-        // collections will not match by value.
-        return super.hashCode();
+        // The hash follows equals: byte arrays hash by content, and the modification flag is included.
+        int h = value_ instanceof byte[] ? Arrays.hashCode((byte[]) value_) : (value_ == null ? 0 : value_.hashCode());
+        return 31 * h + (modified_ ? 1 : 0);
     }
 
 }
