@@ -111,6 +111,10 @@ public final class KnowledgeLibraryListenerImpl implements KnowledgeLibraryListe
            }
            return other == this;
         }
+        else if (other instanceof KnowledgeLibraryListenerImpl)
+        {
+           return other == this || (remoteRef_ != null && remoteRef_.remoteEquals(((KnowledgeLibraryListenerImpl)other).remoteRef_));
+        }
         else if (other != null)
         {
            return other.equals(this);
