@@ -153,9 +153,9 @@ public final class PersistentEvent implements Serializable
                 return false;
             if (!class_.equals(other.class_))
                 return false;
-            if (!id_.equals(other.id_))
+            if (id_ == null ? other.id_ != null : !id_.equals(other.id_))
                 return false;
-            if (!data_.equals(other.data_))
+            if (data_ == null ? other.data_ != null : !data_.equals(other.data_))
                 return false;
             return true;
         }
