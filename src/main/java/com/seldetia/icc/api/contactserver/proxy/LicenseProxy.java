@@ -68,6 +68,7 @@ public final class LicenseProxy extends Proxy implements License {
                     server_.setStub(dcstub);
                 }
             } catch (PersistentException pe) {
+                server_.setStub(null);
             }
         }
     }
