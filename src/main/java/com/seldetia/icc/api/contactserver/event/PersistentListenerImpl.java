@@ -114,6 +114,8 @@ public final class PersistentListenerImpl implements PersistentListener
            }
            return other == this;
         }
+        else if (other instanceof PersistentListenerImpl)
+           return other == this || (remoteRef_ != null && remoteRef_.remoteEquals(((PersistentListenerImpl)other).remoteRef_));
         else if (other != null)
            return other.equals(this);
         return false;
