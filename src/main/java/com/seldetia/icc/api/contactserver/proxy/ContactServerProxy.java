@@ -102,12 +102,12 @@ public final class ContactServerProxy extends Proxy implements ContactServer,Ope
                 for(Iterator iter=persistentManagers_.values().iterator(); iter.hasNext();){
                     PersistentManagerProxy pmp = (PersistentManagerProxy)iter.next();
                     try{
-                        // A manager that fails to rebind only gets a debug log and keeps its
-                        // previous stub; getPersistentManager rebinds it later only if that stub
-                        // is null.
+                        // A manager that fails to rebind gets a debug log and a cleared stub, so
+                        // getPersistentManager rebinds it later.
                         pmp.setStub(ucs.getPersistentManager(pmp.getPersistentClass()));
                         pmp.setUCSVersion(ucsversion);
                     }catch(PersistentException e){
+                        pmp.setStub(null);
                         if(debug_)monitor_.getInfoLogStream().println(monitor_.toString()+" Could not reconnect PersistentManagerProxy : "+e.getMessage());
                     }
                 }
@@ -119,6 +119,7 @@ public final class ContactServerProxy extends Proxy implements ContactServer,Ope
                         sp.setStub(ucs.getService(sp.getName()));
                         sp.setUCSVersion(ucsversion);
                     }catch(ServiceException e){
+                        sp.setStub(null);
                         if(debug_)monitor_.getInfoLogStream().println(monitor_.toString()+" Could not reconnect ServiceProxy : "+e.getMessage());
                     }
                 }
