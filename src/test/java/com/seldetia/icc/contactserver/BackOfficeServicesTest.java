@@ -283,6 +283,7 @@ public class BackOfficeServicesTest {
 		assertEquals(library[0].getId(), updated.getRoot().getCategory().getId());
 		assertEquals(2, updated.getRoot().getCategory().getChildren().size());
 
+		assertTrue(Collections.singletonList(listener).contains(listener));
 		service.removeListener(102, "French", listener);
 		try {
 			service.removeListener(102, "French", listener);

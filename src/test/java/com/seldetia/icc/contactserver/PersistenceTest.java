@@ -214,6 +214,12 @@ public class PersistenceTest {
 		}
 		assertEquals("y", ((Document) events.get(1).getData()).getName());
 
+		PersistentEvent deleted = events.get(2);
+		deleted.setData(null);
+		assertTrue(deleted.equals(deleted));
+		assertFalse(deleted.equals(events.get(1)));
+
+		assertTrue(Collections.singletonList(listener).contains(listener));
 		documents_.removeListener(listener, all);
 		document("z", 1);
 		assertEquals(3, events.size());
