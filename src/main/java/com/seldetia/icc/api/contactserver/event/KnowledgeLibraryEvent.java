@@ -188,9 +188,9 @@ public final class KnowledgeLibraryEvent implements Serializable
                 return false;
             if (!language_.equals(other.language_))
                 return false;
-            if (!categoryId_.equals(other.categoryId_))
+            if (categoryId_ == null ? other.categoryId_ != null : !categoryId_.equals(other.categoryId_))
                 return false;
-            if (!data_.equals(other.data_))
+            if (data_ == null ? other.data_ != null : !data_.equals(other.data_))
                 return false;
             return true;
         }
