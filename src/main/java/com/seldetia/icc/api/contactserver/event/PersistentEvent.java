@@ -121,15 +121,15 @@ public final class PersistentEvent implements Serializable
     public String toString()
     {
         StringBuffer buff = new StringBuffer();
-        if (type_.intValue() == 0)
+        if (type_.intValue() == INSERT_EVENT.intValue())
         {
             buff.append("INSERT");
         }
-        else if (type_.intValue() == 1)
+        else if (type_.intValue() == UPDATE_EVENT.intValue())
         {
             buff.append("UPDATE");
         }
-        else if (type_.intValue() == 2)
+        else if (type_.intValue() == DELETE_EVENT.intValue())
         {
             buff.append("DELETE");
         }
