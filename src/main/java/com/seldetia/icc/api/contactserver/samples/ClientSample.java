@@ -161,7 +161,7 @@ public class ClientSample
 				// Only the CoBrowseURL rows whose InteractionId equals this fixed identifier are
 				// loaded. An empty result prints nothing.
 				c.addConstraintElement(CoBrowseURL.class, "InteractionId", "00001a0EJ4YD001A");
-				List l2 = (List) pm.findByConstraint(c);
+				List l2 = pm.findByConstraint(c);
 				for(Iterator it = l2.iterator(); it.hasNext(); ) {
 					CoBrowseURL coburl = (CoBrowseURL) it.next();
 					System.out.println("Found CoBrowseURL :");
@@ -250,7 +250,7 @@ public class ClientSample
 
 				// insert returns the new identifier. It is copied back with setId so that the
 				// following update is applied to the inserted row.
-				String emailId = (String)pm5.insert(EI, tx);
+				String emailId = pm5.insert(EI, tx);
 				System.out.println("Inserted emailIn :"+EI);
 
 				EI.setId(emailId);
@@ -299,7 +299,7 @@ public class ClientSample
 
 				// After the update above, this record's status is PENDING. It therefore matches
 				// this IN_PROCESS filter only if other rows already hold that status.
-				l = (List)pm5.findByConstraint(c, tx);
+				l = pm5.findByConstraint(c, tx);
 				for(Iterator it = l.iterator(); it.hasNext(); )
 				{
 					EI = (EmailIn)it.next();
@@ -350,7 +350,7 @@ public class ClientSample
 				cb.setAttempts(new Integer(3));
 
 				System.out.println("Insert callback No 1:"+cb);
-				idContact = (String)pm.insert(cb, tx);
+				idContact = pm.insert(cb, tx);
 				// The returned identifier must be set on the callback before the update, which
 				// raises attempts from 3 to 4.
 				cb.setId(idContact);
@@ -372,7 +372,7 @@ public class ClientSample
 				doc.setName("truc.txt");
 				// Document calls pass no transaction. Each insert, update and remove therefore
 				// stands on its own.
-				idContact = (String)pm.insert(doc);
+				idContact = pm.insert(doc);
 				
 				System.out.println("Remove Document");
 				pm.remove(idContact);
@@ -382,7 +382,7 @@ public class ClientSample
 				doc.setMimeType("application/jedit");
 				// The same Document object is reused after its first row was removed. The second
 				// insert returns a fresh identifier, and the remaining steps work on that one.
-				idContact = (String)pm.insert(doc);
+				idContact = pm.insert(doc);
 				
 				System.out.println("Lookup Document");
 				c = new Constraint(Document.class);
@@ -391,7 +391,7 @@ public class ClientSample
 				c.addAttribute(Document.class, "TheSize", null);
 				c.addConstraintElement(Document.class, "Id", idContact);
 				
-				List l3 = (List)pm.findByConstraint(c);
+				List l3 = pm.findByConstraint(c);
 				// get(0) throws if the lookup returns no row. The identifier is then set again
 				// before the updates, so the rows being updated are the ones just looked up.
 				doc = (Document)l3.get(0);
@@ -421,7 +421,7 @@ public class ClientSample
 				c = new Constraint(ContactAttributeMetaData.class);
 				c.addConstraintElement(ContactAttributeMetaData.class, "TheName", "EmailAddress");
 				
-				l3 = (List)pm.findByConstraint(c);
+				l3 = pm.findByConstraint(c);
 				// These lookups assume EmailAddress and PhoneNumber metadata already exist. An
 				// empty result makes get(0) throw, which ends the block.
 				ContactAttributeMetaData email = (ContactAttributeMetaData)l3.get(0);
@@ -429,7 +429,7 @@ public class ClientSample
 				c = new Constraint(ContactAttributeMetaData.class);
 				c.addConstraintElement(ContactAttributeMetaData.class, "TheName", "PhoneNumber");
 				
-				l3 = (List)pm.findByConstraint(c);
+				l3 = pm.findByConstraint(c);
 				ContactAttributeMetaData phone = (ContactAttributeMetaData)l3.get(0);
 
 				System.out.println("Insert new Contact");
@@ -438,7 +438,7 @@ public class ClientSample
 				contact.setTenantId(new Integer(102));
 				// The contact is inserted with only a tenant. Its identifier is needed to attach
 				// attributes and to read it back.
-				idContact = (String)cm.insert(contact);
+				idContact = cm.insert(contact);
 				contact.setId(idContact);
 				
 				Collection attributes = new HashSet();
@@ -469,7 +469,7 @@ public class ClientSample
 				
 				System.out.println("");
 				System.out.println("Find all Contacts");
-				for(Iterator it = ((List)cm.findByConstraint(new Constraint(Contact.class))).iterator(); it.hasNext(); ) {
+				for(Iterator it = cm.findByConstraint(new Constraint(Contact.class)).iterator(); it.hasNext(); ) {
 					Contact newcontact = (Contact)it.next();
 					System.out.println("Found Contact :");
 					System.out.println(newcontact);
@@ -494,20 +494,20 @@ public class ClientSample
 				c = new Constraint(ContactAttributeMetaData.class);
 				c.addConstraintElement(ContactAttributeMetaData.class, "TheName", "EmailAddress");
 				
-				l3 = (List)pm.findByConstraint(c);
+				l3 = pm.findByConstraint(c);
 				ContactAttributeMetaData email = (ContactAttributeMetaData)l3.get(0);
 				
 				c = new Constraint(ContactAttributeMetaData.class);
 				c.addConstraintElement(ContactAttributeMetaData.class, "TheName", "PhoneNumber");
 				
-				l3 = (List)pm.findByConstraint(c);
+				l3 = pm.findByConstraint(c);
 				ContactAttributeMetaData phone = (ContactAttributeMetaData)l3.get(0);
 
 				System.out.println("Insert new Contact");
 				ContactManager cm = (ContactManager)contactServer.getPersistentManager(Contact.class);
 				Contact contact = new Contact();
 				contact.setTenantId(new Integer(102));
-				idContact = (String)cm.insert(contact);
+				idContact = cm.insert(contact);
 				contact.setId(idContact);
 				
 				System.out.println("Set ContactAttributes");
@@ -567,7 +567,7 @@ public class ClientSample
 				// put in the removal set.
 				System.out.println("Try to remove the primary value out of 2 values");
 				try {
-					Collection attributes = (Collection)cm.getAttributes(idContact);
+					Collection attributes = cm.getAttributes(idContact);
 					ContactAttribute theAttributeToRemove = null;
 					for (Iterator it2 = attributes.iterator(); it2.hasNext();) {
 						ContactAttribute ca = (ContactAttribute)it2.next();
@@ -586,7 +586,7 @@ public class ClientSample
 				// exception here is reported as a failure.
 				System.out.println("Try to remove the primary value and only value");
 				try {
-					Collection attributes = (Collection)cm.getAttributes(idContact);
+					Collection attributes = cm.getAttributes(idContact);
 					ContactAttribute theAttributeToRemove = null;
 					for (Iterator it2 = attributes.iterator(); it2.hasNext();) {
 						ContactAttribute ca = (ContactAttribute)it2.next();
@@ -734,7 +734,7 @@ public class ClientSample
 				c.addConstraintElement(IxnAttributeMetaData.class, "Active", Boolean.TRUE);
 				c.addConstraintElement(IxnAttributeMetaData.class, "IsSortable", Boolean.TRUE);
 
-				List sortablesIM = (List)sortableMetaDataManager.findByConstraint(c);
+				List sortablesIM = sortableMetaDataManager.findByConstraint(c);
 
 				System.out.println("Insert new EmailIn");
 				PersistentManager pm5 = contactServer.getPersistentManager(EmailIn.class);
@@ -765,7 +765,7 @@ public class ClientSample
 				EI.setInteractionAttributes(pam);
 
 				System.out.println("Insert emailIn :"+EI);
-				String emailId = (String)pm5.insert(EI);
+				String emailId = pm5.insert(EI);
 
 				a = (EmailIn)pm5.findById(emailId);
 				System.out.println("Inserted emailIn :"+a);
@@ -787,7 +787,7 @@ public class ClientSample
 					c = new Constraint(EmailIn.class);
 					c.addAttribute(EmailIn.class, am.getMapping(), null);
 					c.addConstraintElement(EmailIn.class, am.getMapping(), null);
-					l3 = (List)pm5.findByConstraint(c);
+					l3 = pm5.findByConstraint(c);
 					for(Iterator it = l3.iterator(); it.hasNext(); )
 					{
 						a = (EmailIn)it.next();
@@ -814,7 +814,7 @@ public class ClientSample
 				c = new Constraint(EmailOut.class);
 				c.addConstraintElement(EmailOut.class, "ParentId", "1");
 	
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -832,7 +832,7 @@ public class ClientSample
 				// joins EmailIn.ParentId to EmailOut.Id.
 				c.addConstraintJoin(EmailOut.class, "ParentId", EmailIn.class, "Id");
 	
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -849,7 +849,7 @@ public class ClientSample
 	
 				c.addConstraintJoin(EmailIn.class, "ParentId", EmailOut.class, "Id");
 	
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -866,7 +866,7 @@ public class ClientSample
 				c.addConstraintElement(EmailOut.class, "Status", new Integer(2));
 				c.addConstraintJoin(EmailIn.class, "ParentId", EmailOut.class, "Id");
 
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -884,7 +884,7 @@ public class ClientSample
 				ConstraintJoin join = new ConstraintJoin(EmailIn.class, "EmailIn1", "ParentId", EmailOut.class, "EmailOut1", "Id");
 				c.addConstraintJoin(join);
 	
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -908,7 +908,7 @@ public class ClientSample
 				SimpleConstraintElement ce3 = new SimpleConstraintElement(EmailOut.class, "ReferenceId", Operator.LIKE, "ref=[2_3_1] ** directory (%) *");
 				c.addConstraintElement(ce3);
 	
-				for(Iterator it = ((List)pm2.findByConstraint(c)).iterator(); it.hasNext(); )
+				for(Iterator it = pm2.findByConstraint(c).iterator(); it.hasNext(); )
 				{
 					EmailOut EO = (EmailOut)it.next();
 					System.out.println("Found matching email:"+EO);
@@ -993,7 +993,7 @@ public class ClientSample
 				main.setType(new Byte((byte) 2));
 				// Both category identifiers are kept. The structure row links cidmain as parent to
 				// cid as child, and the root row points at cidmain.
-				String cidmain = (String)pm.insert(main);
+				String cidmain = pm.insert(main);
 	
 				Category category = new Category();
 				category.setModifiedDate(new Date());
@@ -1001,7 +1001,7 @@ public class ClientSample
 				category.setOwnerId(new Integer(0));
 				category.setStatus("Approved");
 				category.setType(new Byte((byte) 3));
-				String cid = (String)pm.insert(category);
+				String cid = pm.insert(category);
 	
 				pm = contactServer.getPersistentManager(CategoryStructure.class);
 				CategoryStructure cs = new CategoryStructure();
