@@ -33,7 +33,7 @@ public class ServiceException extends ExtendedException {
 		this.errorCode_ = errorCode;
 		// Arguments are cloned so later changes to the caller's array do not alter this
 		// exception's args.
-		this.args_ = (args == null) ? null : (Object[]) args.clone();
+		this.args_ = (args == null) ? null : args.clone();
 
 		// The message is not passed to super here, so without the formatted copy getMessage would
 		// return null.
@@ -52,7 +52,7 @@ public class ServiceException extends ExtendedException {
 		// Only the cause goes to super; the message survives solely through formattedMsg_.
 		super(cause);
 		this.errorCode_ = errorCode;
-		this.args_ = (args == null) ? null : (Object[]) args.clone();
+		this.args_ = (args == null) ? null : args.clone();
 
 		if (message != null)
 			formattedMsg_ = ((args != null) ? MessageFormat.format(message,
@@ -78,7 +78,7 @@ public class ServiceException extends ExtendedException {
 	 * Returns a copy, so callers cannot modify the stored arguments.
 	 */
 	public Object[] getArgs() throws CloneNotSupportedException {
-		return (args_ == null) ? null : (Object[]) args_.clone();
+		return (args_ == null) ? null : args_.clone();
 	}
 
 }

@@ -86,7 +86,7 @@ public class StandardResponseFilter implements Serializable
     {
         // The array is cloned, so later changes to the caller's array do not change the filter;
         // its elements are not copied.
-        ackUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        ackUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
     
     /** 
@@ -104,7 +104,7 @@ public class StandardResponseFilter implements Serializable
      */
     public void setAutoRespUsageType(final StandardResponseUsageType[] arg) throws CloneNotSupportedException
     {
-        autoRespUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        autoRespUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
 
     /** 
@@ -122,7 +122,7 @@ public class StandardResponseFilter implements Serializable
      */
     public void setAgentDesktopUsageType(final StandardResponseUsageType[] arg) throws CloneNotSupportedException
     {
-        agentDesktopUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        agentDesktopUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
 
     /** 
@@ -140,7 +140,7 @@ public class StandardResponseFilter implements Serializable
      */
     public void setWSSUsageType(final StandardResponseUsageType[] arg) throws CloneNotSupportedException
     {
-        WSSUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        WSSUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
 
     /** 
@@ -158,7 +158,7 @@ public class StandardResponseFilter implements Serializable
      */
     public void setEmailOutUsageType(final StandardResponseUsageType[] arg) throws CloneNotSupportedException
     {
-        emailOutUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        emailOutUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
 
     /** 
@@ -176,7 +176,7 @@ public class StandardResponseFilter implements Serializable
      */
     public void setVoiceAutoRespUsageType(final StandardResponseUsageType[] arg) throws CloneNotSupportedException
     {
-        voiceAutoRespUsageTypeList_ = (null == arg)? null : (StandardResponseUsageType[])arg.clone();
+        voiceAutoRespUsageTypeList_ = (null == arg)? null : arg.clone();
     } 
 
     /*

@@ -59,7 +59,7 @@ public final class ContactServerAPIRuntimeProxy
                 if (license_ != null)
                 {
                     // Uses the connection name remembered by the first getLicense call.
-                    License licenseRemote = (License)remote.getLicense(connectionName_);
+                    License licenseRemote = remote.getLicense(connectionName_);
                     license_.setStub(licenseRemote);
                 }
             }
@@ -98,7 +98,7 @@ public final class ContactServerAPIRuntimeProxy
 			}
 	        // Always try to get the object beneath the license_ object
 	        if (license_.getStub() == null)
-	        	license_.setStub((License)stub_.getLicense(connectionName_));
+	        	license_.setStub(stub_.getLicense(connectionName_));
             // Return the existing license_ even if it points to null
             // Once the stub is set again (reconnect) the object is fully
             // functionnal.
