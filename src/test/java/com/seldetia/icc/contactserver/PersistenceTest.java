@@ -217,7 +217,7 @@ public class PersistenceTest {
 		PersistentEvent deleted = events.get(2);
 		deleted.setData(null);
 		assertTrue(deleted.equals(deleted));
-		assertFalse(deleted.equals(events.get(1)));
+		assertFalse(deleted.equals(new PersistentEvent(deleted.getType(), Document.class, id, document)));
 
 		assertTrue(Collections.singletonList(listener).contains(listener));
 		documents_.removeListener(listener, all);
